@@ -1,0 +1,18 @@
+package com.garnevia.manager.view.fragment.realtime
+
+import androidx.lifecycle.MutableLiveData
+import com.garnevia.manager.appbase.BaseVMViewModel
+import com.garnevia.manager.bean.RealTimeEventEntity
+
+class RealTimePlanViewModel : BaseVMViewModel() {
+
+    /**
+     * Starts with no value, so observers receive nothing until one is assigned.
+     */
+    var test_real_time_event : MutableLiveData<List<RealTimeEventEntity>> = MutableLiveData()
+
+    fun getRealTimeEvent() {
+
+    }
+
+}
