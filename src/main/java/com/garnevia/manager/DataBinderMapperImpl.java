@@ -1,5 +1,6 @@
 package com.garnevia.manager;
 
+import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,48 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.garnevia.manager.binding.AppInfoBinding;
-import com.garnevia.manager.binding.ChartItemBinding;
-import com.garnevia.manager.binding.ChartItemBinding2;
-import com.garnevia.manager.binding.ChartItemBinding3;
-import com.garnevia.manager.binding.ChartItemBinding4;
-import com.garnevia.manager.binding.AppointmentItemBinding;
-import com.garnevia.manager.binding.CalendarDialogBinding;
-import com.garnevia.manager.binding.ContactListBinding;
-import com.garnevia.manager.binding.ContactSearchBinding;
-import com.garnevia.manager.binding.DeviceCardBinding;
-import com.garnevia.manager.binding.DeviceStatusItemBinding;
-import com.garnevia.manager.binding.EvaluateChartBinding;
-import com.garnevia.manager.binding.FragmentHomeBinding;
-import com.garnevia.manager.binding.HeaderBarBinding;
-import com.garnevia.manager.binding.ChartDashboardBinding2;
-import com.garnevia.manager.binding.ItemVideoLiveBinding;
-import com.garnevia.manager.binding.ScenicNameBinding;
-import com.garnevia.manager.binding.TourManageBinding;
-import com.garnevia.manager.binding.RecyclerListBinding;
-import com.garnevia.manager.binding.RainReportBinding;
-import com.garnevia.manager.binding.ParkDashboardBinding;
-import com.garnevia.manager.binding.WebPageBinding;
-import com.garnevia.manager.binding.RecyclerPageBinding;
-import com.garnevia.manager.binding.RainReportBinding2;
-import com.garnevia.manager.binding.MainBinding;
-import com.garnevia.manager.binding.VideoPlayerBinding;
-import com.garnevia.manager.binding.RainSecenceItemBinding;
-import com.garnevia.manager.binding.LoginBinding;
-import com.garnevia.manager.binding.HomeBinding;
-import com.garnevia.manager.binding.ReportRainfallBinding;
-import com.garnevia.manager.binding.ServiceMenuBinding;
-import com.garnevia.manager.binding.RainListBinding;
-import com.garnevia.manager.binding.VideoItemBinding;
-import com.garnevia.manager.binding.ReportStatsBinding;
-import com.garnevia.manager.binding.TelephoneBinding;
-import com.garnevia.manager.binding.VideoDeviceBinding;
-import com.garnevia.manager.binding.RegisterBinding;
-import com.garnevia.manager.binding.HomeDashboardBinding;
-import com.garnevia.manager.binding.MarketChartBinding;
-import com.garnevia.manager.binding.MapSheetBinding;
-import com.garnevia.manager.binding.SaleTicketBinding;
-import com.garnevia.manager.binding.SceneListBinding;
 import com.garnevia.shmanager.R;
 
 import java.util.ArrayList;
@@ -117,48 +76,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each put links a layout resource to its local id. A layout left out here returns null from
     // getDataBinder even if a case exists for its local id.
-    layoutIdMap.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
-    layoutIdMap.put(R.layout.activity_car_layout, LAYOUT_ACTIVITYCARLAYOUT);
-    layoutIdMap.put(R.layout.activity_contact_layout, LAYOUT_ACTIVITYCONTACTLAYOUT);
-    layoutIdMap.put(R.layout.activity_device_tatus, LAYOUT_ACTIVITYDEVICETATUS);
-    layoutIdMap.put(R.layout.activity_evaluate_layout, LAYOUT_ACTIVITYEVALUATELAYOUT);
-    layoutIdMap.put(R.layout.activity_hot_map, LAYOUT_ACTIVITYHOTMAP);
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
-    layoutIdMap.put(R.layout.activity_rain_report, LAYOUT_ACTIVITYRAINREPORT);
-    layoutIdMap.put(R.layout.activity_rain_report_detial, LAYOUT_ACTIVITYRAINREPORTDETIAL);
-    layoutIdMap.put(R.layout.activity_rainfall_layout, LAYOUT_ACTIVITYRAINFALLLAYOUT);
-    layoutIdMap.put(R.layout.activity_retrieve_pwd, LAYOUT_ACTIVITYRETRIEVEPWD);
-    layoutIdMap.put(R.layout.activity_ticket_check_layout, LAYOUT_ACTIVITYTICKETCHECKLAYOUT);
-    layoutIdMap.put(R.layout.activity_ticket_sale_layout, LAYOUT_ACTIVITYTICKETSALELAYOUT);
-    layoutIdMap.put(R.layout.activity_ticket_wather_layout, LAYOUT_ACTIVITYTICKETWATHERLAYOUT);
-    layoutIdMap.put(R.layout.activity_tour_car_layout, LAYOUT_ACTIVITYTOURCARLAYOUT);
-    layoutIdMap.put(R.layout.activity_tour_layout, LAYOUT_ACTIVITYTOURLAYOUT);
-    layoutIdMap.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
-    layoutIdMap.put(R.layout.activity_video_list_live, LAYOUT_ACTIVITYVIDEOLISTLIVE);
-    layoutIdMap.put(R.layout.activity_vlc_play, LAYOUT_ACTIVITYVLCPLAY);
-    layoutIdMap.put(R.layout.fragemnt_data_info, LAYOUT_FRAGEMNTDATAINFO);
-    layoutIdMap.put(R.layout.fragemnt_manager_info, LAYOUT_FRAGEMNTMANAGERINFO);
-    layoutIdMap.put(R.layout.fragment_device_layout, LAYOUT_FRAGMENTDEVICELAYOUT);
-    layoutIdMap.put(R.layout.fragment_home_layout, LAYOUT_FRAGMENTHOMELAYOUT);
-    layoutIdMap.put(R.layout.fragment_telephone_layout, LAYOUT_FRAGMENTTELEPHONELAYOUT);
-    layoutIdMap.put(R.layout.frgment_contact_expend, LAYOUT_FRGMENTCONTACTEXPEND);
-    layoutIdMap.put(R.layout.item_car_layout, LAYOUT_ITEMCARLAYOUT);
-    layoutIdMap.put(R.layout.item_devices_layout, LAYOUT_ITEMDEVICESLAYOUT);
-    layoutIdMap.put(R.layout.item_evaluate_layout, LAYOUT_ITEMEVALUATELAYOUT);
-    layoutIdMap.put(R.layout.item_event_type, LAYOUT_ITEMEVENTTYPE);
-    layoutIdMap.put(R.layout.item_rain_detail_layout, LAYOUT_ITEMRAINDETAILLAYOUT);
-    layoutIdMap.put(R.layout.item_rain_layout, LAYOUT_ITEMRAINLAYOUT);
-    layoutIdMap.put(R.layout.item_scence_type, LAYOUT_ITEMSCENCETYPE);
-    layoutIdMap.put(R.layout.item_scenic_type, LAYOUT_ITEMSCENICTYPE);
-    layoutIdMap.put(R.layout.item_tour_car_layout, LAYOUT_ITEMTOURCARLAYOUT);
-    layoutIdMap.put(R.layout.item_video_list, LAYOUT_ITEMVIDEOLIST);
-    layoutIdMap.put(R.layout.item_video_list_live, LAYOUT_ITEMVIDEOLISTLIVE);
-    layoutIdMap.put(R.layout.item_video_spot, LAYOUT_ITEMVIDEOSPOT);
-    layoutIdMap.put(R.layout.item_weather_ticket_layout, LAYOUT_ITEMWEATHERTICKETLAYOUT);
-    layoutIdMap.put(R.layout.popwindow_calender_layout, LAYOUT_POPWINDOWCALENDERLAYOUT);
-    layoutIdMap.put(R.layout.popwindow_scence_layout, LAYOUT_POPWINDOWSCENCELAYOUT);
-    layoutIdMap.put(R.layout.view_action_bar, LAYOUT_ML_VIEW_ACTION_BAR);
   }
 
   /**
@@ -180,271 +99,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // A local id with no case falls out of the switch and returns null.
       switch(localisedLayoutId){
-        // Binding class names do not follow the layout names (activity_about_us gives
-        // AppInfoBinding). Read each pairing from its case, never from the name.
-        case  LAYOUT_ACTIVITYABOUTUS: {
-          // The tag must equal "layout/<layout name>_0" exactly. Calling equals on the literal
-          // means a tag that is not a String compares false and reaches the throw below.
-          if("layout/activity_about_us_0".equals(tag)) {
-            return new AppInfoBinding(component,view);
-          }
-          // The message includes the tag that was received, so a mismatched or stale layout shows
-          // up in the crash text.
-          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYCARLAYOUT: {
-          if("layout/activity_car_layout_0".equals(tag)) {
-            return new ParkDashboardBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_car_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYCONTACTLAYOUT: {
-          if("layout/activity_contact_layout_0".equals(tag)) {
-            return new ContactSearchBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_contact_layout is invalid. Received: "+tag);
-        }
-        // activity_device_tatus is paired with TourManageBinding, so both names must be used
-        // exactly as spelled here.
-        case  LAYOUT_ACTIVITYDEVICETATUS: {
-          if("layout/activity_device_tatus_0".equals(tag)) {
-            return new TourManageBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_device_tatus is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYEVALUATELAYOUT: {
-          if("layout/activity_evaluate_layout_0".equals(tag)) {
-            return new EvaluateChartBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_evaluate_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYHOTMAP: {
-          if("layout/activity_hot_map_0".equals(tag)) {
-            return new WebPageBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_hot_map is invalid. Received: "+tag);
-        }
         case  LAYOUT_ACTIVITYLAUNCHERLAYOUT: {
           if("layout/activity_launcher_layout_0".equals(tag)) {
-            return new MainBinding(component,view);
+            return new com.garnevia.manager.databinding.ActivityLauncherLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_launcher_layout is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYLOGINLAYOUT: {
           if("layout/activity_login_layout_0".equals(tag)) {
-            return new LoginBinding(component,view);
+            return new com.garnevia.manager.databinding.ActivityLoginLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYRAINREPORT: {
-          if("layout/activity_rain_report_0".equals(tag)) {
-            return new ReportRainfallBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_rain_report is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYRAINREPORTDETIAL: {
-          if("layout/activity_rain_report_detial_0".equals(tag)) {
-            return new RainListBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_rain_report_detial is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYRAINFALLLAYOUT: {
-          if("layout/activity_rainfall_layout_0".equals(tag)) {
-            return new ReportStatsBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_rainfall_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYRETRIEVEPWD: {
-          if("layout/activity_retrieve_pwd_0".equals(tag)) {
-            return new RegisterBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_retrieve_pwd is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYTICKETCHECKLAYOUT: {
-          if("layout/activity_ticket_check_layout_0".equals(tag)) {
-            return new HomeDashboardBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ticket_check_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYTICKETSALELAYOUT: {
-          if("layout/activity_ticket_sale_layout_0".equals(tag)) {
-            return new MarketChartBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ticket_sale_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYTICKETWATHERLAYOUT: {
-          if("layout/activity_ticket_wather_layout_0".equals(tag)) {
-            return new SaleTicketBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ticket_wather_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYTOURCARLAYOUT: {
-          if("layout/activity_tour_car_layout_0".equals(tag)) {
-            return new MapSheetBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_tour_car_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYTOURLAYOUT: {
-          if("layout/activity_tour_layout_0".equals(tag)) {
-            return new ChartDashboardBinding2(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_tour_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYVIDEOLIST: {
-          if("layout/activity_video_list_0".equals(tag)) {
-            return new RecyclerListBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_video_list is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYVIDEOLISTLIVE: {
-          if("layout/activity_video_list_live_0".equals(tag)) {
-            return new RecyclerPageBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_video_list_live is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYVLCPLAY: {
-          if("layout/activity_vlc_play_0".equals(tag)) {
-            return new VideoPlayerBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_vlc_play is invalid. Received: "+tag);
-        }
-        case  LAYOUT_FRAGEMNTDATAINFO: {
-          if("layout/fragemnt_data_info_0".equals(tag)) {
-            return new HomeBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for fragemnt_data_info is invalid. Received: "+tag);
-        }
-        case  LAYOUT_FRAGEMNTMANAGERINFO: {
-          if("layout/fragemnt_manager_info_0".equals(tag)) {
-            return new ServiceMenuBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for fragemnt_manager_info is invalid. Received: "+tag);
-        }
-        case  LAYOUT_FRAGMENTDEVICELAYOUT: {
-          if("layout/fragment_device_layout_0".equals(tag)) {
-            return new DeviceCardBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_device_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_FRAGMENTHOMELAYOUT: {
-          if("layout/fragment_home_layout_0".equals(tag)) {
-            return new FragmentHomeBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_FRAGMENTTELEPHONELAYOUT: {
-          if("layout/fragment_telephone_layout_0".equals(tag)) {
-            return new TelephoneBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_telephone_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_FRGMENTCONTACTEXPEND: {
-          if("layout/frgment_contact_expend_0".equals(tag)) {
-            return new ContactListBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for frgment_contact_expend is invalid. Received: "+tag);
-        }
-        // The numbered ChartItemBinding classes go with different item layouts, and their suffix
-        // is not tied to the local id. Check each case before reusing one.
-        case  LAYOUT_ITEMCARLAYOUT: {
-          if("layout/item_car_layout_0".equals(tag)) {
-            return new ChartItemBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_car_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ITEMDEVICESLAYOUT: {
-          if("layout/item_devices_layout_0".equals(tag)) {
-            return new DeviceStatusItemBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_devices_layout is invalid. Received: "+tag);
-        }
-        // item_evaluate_layout uses ChartItemBinding2, not the class in the car item case above.
-        case  LAYOUT_ITEMEVALUATELAYOUT: {
-          if("layout/item_evaluate_layout_0".equals(tag)) {
-            return new ChartItemBinding2(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_evaluate_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ITEMEVENTTYPE: {
-          if("layout/item_event_type_0".equals(tag)) {
-            return new ScenicNameBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_event_type is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ITEMRAINDETAILLAYOUT: {
-          if("layout/item_rain_detail_layout_0".equals(tag)) {
-            return new RainReportBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_rain_detail_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ITEMRAINLAYOUT: {
-          if("layout/item_rain_layout_0".equals(tag)) {
-            return new RainReportBinding2(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_rain_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ITEMSCENCETYPE: {
-          if("layout/item_scence_type_0".equals(tag)) {
-            return new AppointmentItemBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_scence_type is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ITEMSCENICTYPE: {
-          if("layout/item_scenic_type_0".equals(tag)) {
-            return new RainSecenceItemBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_scenic_type is invalid. Received: "+tag);
-        }
-        // item_tour_car_layout uses ChartItemBinding3, unlike item_car_layout, which uses
-        // ChartItemBinding.
-        case  LAYOUT_ITEMTOURCARLAYOUT: {
-          if("layout/item_tour_car_layout_0".equals(tag)) {
-            return new ChartItemBinding3(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_tour_car_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ITEMVIDEOLIST: {
-          if("layout/item_video_list_0".equals(tag)) {
-            return new VideoItemBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_video_list is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ITEMVIDEOLISTLIVE: {
-          if("layout/item_video_list_live_0".equals(tag)) {
-            return new ItemVideoLiveBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_video_list_live is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ITEMVIDEOSPOT: {
-          if("layout/item_video_spot_0".equals(tag)) {
-            return new VideoDeviceBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_video_spot is invalid. Received: "+tag);
-        }
-        // item_weather_ticket_layout uses ChartItemBinding4.
-        case  LAYOUT_ITEMWEATHERTICKETLAYOUT: {
-          if("layout/item_weather_ticket_layout_0".equals(tag)) {
-            return new ChartItemBinding4(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_weather_ticket_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_POPWINDOWCALENDERLAYOUT: {
-          if("layout/popwindow_calender_layout_0".equals(tag)) {
-            return new CalendarDialogBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for popwindow_calender_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_POPWINDOWSCENCELAYOUT: {
-          if("layout/popwindow_scence_layout_0".equals(tag)) {
-            return new SceneListBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for popwindow_scence_layout is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ML_VIEW_ACTION_BAR: {
-          if("layout/view_action_bar_0".equals(tag)) {
-            return new HeaderBarBinding(component,view);
-          }
-          throw new IllegalArgumentException("The tag for view_action_bar is invalid. Received: "+tag);
         }
       }
     }
@@ -475,6 +140,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Mapped and unmapped layouts both end here with null once the tag check passes.
     return null;
+  }
+
+  /**
+   * The app has no BR class: its bindings use literal variable ids, which have no names to give.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
+   * Turns a root tag "layout/<name>_0" back into the layout's resource id; 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    Context context = MyApplication.getInstance();
+    return context.getResources().getIdentifier(tag.substring(7, tag.length() - 2), "layout", context.getPackageName());
   }
 
   /**

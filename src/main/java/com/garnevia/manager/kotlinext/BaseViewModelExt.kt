@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 fun <VM> getVmClazz(obj: Any): VM  = (obj.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as VM
 
-fun <T> BaseVMFragment<*,*>.parseState(
+fun <T : Any> BaseVMFragment<*,*>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
@@ -53,7 +53,7 @@ fun <T> BaseVMFragment<*,*>.parseState(
 /**
  * 发起请求  并在请求前后做一些事情
  */
-fun <T> BaseVMViewModel.request(
+fun <T : Any> BaseVMViewModel.request(
     block: suspend () -> BaseResponse<T>,
     resultState: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
@@ -70,10 +70,10 @@ fun <T> BaseVMViewModel.request(
             block()
         }.onSuccess {
             //网络请求成功 关闭弹窗
-            paresResult(resultState, it )
+            resultState.paresResult(it)
         }.onFailure {
             //网络请求异常 关闭弹窗
-            paresException(resultState,it)
+            resultState.paresException(it)
         }
     }
 }
@@ -106,7 +106,7 @@ fun <T> BaseVMViewModel.coroutineRequest(
         // both reach error. The outer onFailure only sees failures of block itself.
         runCatching {
             //检验请求结果 判断是否请求成功
-            if(!it.isSucces())
+            if(!it.isSucces)
             {
                 //主动抛出异常 让外层捕获
                 throw AppException(it.responseCode,it.responseMsg,it.responseMsg)
@@ -146,7 +146,7 @@ fun <T> BaseVMViewModel.coroutineBooleanRequest(
         loadingChange.dismissDialog.postValue(false)
         runCatching {
             //检验请求结果 判断是否请求成功
-            if(!it.isSucces())
+            if(!it.isSucces)
             {
                 //主动抛出异常 让外层捕获
                 throw AppException(it.responseCode,it.responseMsg,it.responseMsg)
@@ -185,7 +185,7 @@ fun <T> BaseVMViewModel.coroutineTaskRequest(
         loadingChange.dismissDialog.postValue(false)
         runCatching {
             //检验请求结果 判断是否请求成功
-            if(!it.isSucces())
+            if(!it.isSucces)
             {
                 //主动抛出异常 让外层捕获
                 throw AppException(it.responseCode,it.responseMsg,it.responseMsg)
@@ -210,7 +210,7 @@ fun <T> BaseVMViewModel.coroutineTaskRequest(
 /**
  * Same handling as the fragment version of parseState.
  */
-fun <T> BaseVMActivity<*,*>.parseState(
+fun <T : Any> BaseVMActivity<*,*>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,

@@ -11,10 +11,10 @@ data class BaseResponse<T>(
     val responseCode: Int
         get() = code
 
-    val responseMsg: String?
+    val responseMsg: String
         get() = msg
 
-    val responseData: T?
+    val responseData: T
         get() = data
     //请求成功 code 为 0
     val isSucces: Boolean

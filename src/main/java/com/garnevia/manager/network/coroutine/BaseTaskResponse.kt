@@ -8,10 +8,10 @@ data class BaseTaskResponse<T>(
     val responseCode: Int
         get() = RspCode
 
-    val responseMsg: String?
+    val responseMsg: String
         get() = RspMsg
 
-    val responseData: T?
+    val responseData: T
         get() = Data
     //请求成功 code 为 1
     val isSucces: Boolean

@@ -5,7 +5,7 @@ package com.garnevia.manager.network.coroutine
 import androidx.lifecycle.MutableLiveData
 
 fun <T : Any> MutableLiveData<ResultState<T>>.paresResult(result: BaseResponse<T>) {
-    value = if (result.isSucces()) {
+    value = if (result.isSucces) {
         ResultState.onSuccess(result.responseData)
     } else {
         ResultState.onError(AppException(result.responseCode, result.responseMsg))

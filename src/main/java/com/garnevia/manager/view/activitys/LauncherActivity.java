@@ -11,14 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 import com.garnevia.manager.AppConstants;
-import com.garnevia.manager.base.BaseActivity;
+import com.garnevia.manager.appbase.BaseActivity;
 import com.garnevia.manager.bean.response.LoginResponse;
-import com.garnevia.manager.binding.MainNavBinding;
-import com.garnevia.manager.helper.FragmentSwitcher;
-import com.garnevia.manager.fragment.ContactFragment;
-import com.garnevia.manager.fragment.DataInfoFragment;
-import com.garnevia.manager.fragment.HomeFragment;
-import com.garnevia.manager.fragment.ManagerInfoFragment;
+import com.garnevia.manager.databinding.ActivityLauncherLayoutBinding;
+import com.garnevia.manager.manager.MyFragmentManager;
 import com.garnevia.manager.util.ToastUtil;
 import com.garnevia.shmanager.R;
 
@@ -29,11 +25,11 @@ import java.util.List;
  */
 public class LauncherActivity extends BaseActivity {
 
-    private MainNavBinding binding;
-    protected FragmentSwitcher fragmentSwitcher;
+    private ActivityLauncherLayoutBinding binding;
+    protected MyFragmentManager fragmentSwitcher;
     private long lastBackPressTime = 0;
 
-    public static void start(Context context) {
+    public static void show(Context context) {
         Intent starter = new Intent(context, LauncherActivity.class);
         context.startActivity(starter);
     }
@@ -42,7 +38,7 @@ public class LauncherActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_launcher_layout);
-        fragmentSwitcher = new FragmentSwitcher(this);
+        fragmentSwitcher = new MyFragmentManager(this);
         //判断权限
         List<LoginResponse> responseList = AppConstants.loginResponseList;
         if (responseList != null && responseList.size() > 0) {
@@ -62,20 +58,21 @@ public class LauncherActivity extends BaseActivity {
                 if (null == aHbNItem) {
                     continue;
                 }
-                binding.navigationBar.addItem(aHbNItem);
+                binding.bottomNavigationBar.addItem(aHbNItem);
             }
         } else {
             AHBottomNavigationItem aHbNItem1 = new AHBottomNavigationItem(getResources().getString(R.string.tab_1), R.mipmap.ic_bottom_home);
             AHBottomNavigationItem aHbNItem2 = new AHBottomNavigationItem(getResources().getString(R.string.tab_2), R.mipmap.ic_bottom_data);
             AHBottomNavigationItem aHbNItem3 = new AHBottomNavigationItem(getResources().getString(R.string.tab_3), R.mipmap.ic_bottom_manager);
             AHBottomNavigationItem aHbNItem4 = new AHBottomNavigationItem(getResources().getString(R.string.tab_4), R.mipmap.ic_bottom_telephone);
-            binding.navigationBar.addItem(aHbNItem1);
-            binding.navigationBar.addItem(aHbNItem2);
-            binding.navigationBar.addItem(aHbNItem3);
-            binding.navigationBar.addItem(aHbNItem4);
+            binding.bottomNavigationBar.addItem(aHbNItem1);
+            binding.bottomNavigationBar.addItem(aHbNItem2);
+            binding.bottomNavigationBar.addItem(aHbNItem3);
+            binding.bottomNavigationBar.addItem(aHbNItem4);
+            binding.bottomNavigationBar.addItem(new AHBottomNavigationItem(getResources().getString(R.string.tab_5), R.mipmap.ic_bottom_center));
         }
-        if (binding.navigationBar.getItemsCount() > 0) {
-            String menuName = binding.navigationBar.a(0).c(this);
+        if (binding.bottomNavigationBar.getItemsCount() > 0) {
+            String menuName = binding.bottomNavigationBar.getItem(0).getTitle(this);
             int index = -1;
             switch (menuName) {
                 case "首页":
@@ -90,31 +87,31 @@ public class LauncherActivity extends BaseActivity {
                 case "通讯录":
                     index = 3;
                     break;
+                case "我的":
+                    index = 4;
+                    break;
             }
             switch (index) {
                 case 1:
-                    fragmentSwitcher.switchFragment(DataInfoFragment.class);
                     break;
                 case 2:
-                    fragmentSwitcher.switchFragment(ManagerInfoFragment.class);
                     break;
                 case 3:
-                    fragmentSwitcher.switchFragment(ContactFragment.class);
+                    break;
+                case 4:
                     break;
                 case 0:
-                    fragmentSwitcher.switchFragment(HomeFragment.class);
                     break;
             }
         } else {
-            fragmentSwitcher.switchFragment(HomeFragment.class);
         }
-        binding.navigationBar.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
-        binding.navigationBar.setDefaultBackgroundColor(ContextCompat.getColor(this, R.color.bbt_color_ffffff_100));
-        binding.navigationBar.setAccentColor(ContextCompat.getColor(this, R.color.bbt_color_116efa));
-        binding.navigationBar.setInactiveColor(ContextCompat.getColor(this, R.color.bbt_color_font_aaaaaa));
-        binding.navigationBar.setForceTint(true);
-        binding.navigationBar.setOnTabSelectedListener((position, wasSelected) -> {
-            String menuName = binding.navigationBar.a(position).c(LauncherActivity.this);
+        binding.bottomNavigationBar.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
+        binding.bottomNavigationBar.setDefaultBackgroundColor(ContextCompat.getColor(this, R.color.bbt_color_ffffff_100));
+        binding.bottomNavigationBar.setAccentColor(ContextCompat.getColor(this, R.color.bbt_color_116efa));
+        binding.bottomNavigationBar.setInactiveColor(ContextCompat.getColor(this, R.color.bbt_color_font_aaaaaa));
+        binding.bottomNavigationBar.setForceTint(true);
+        binding.bottomNavigationBar.setOnTabSelectedListener((position, wasSelected) -> {
+            String menuName = binding.bottomNavigationBar.getItem(position).getTitle(LauncherActivity.this);
             int index = -1;
             switch (menuName) {
                 case "首页":
@@ -129,19 +126,20 @@ public class LauncherActivity extends BaseActivity {
                 case "通讯录":
                     index = 3;
                     break;
+                case "我的":
+                    index = 4;
+                    break;
             }
             switch (index) {
                 case 1:
-                    fragmentSwitcher.switchFragment(DataInfoFragment.class);
                     break;
                 case 2:
-                    fragmentSwitcher.switchFragment(ManagerInfoFragment.class);
                     break;
                 case 3:
-                    fragmentSwitcher.switchFragment(ContactFragment.class);
+                    break;
+                case 4:
                     break;
                 case 0:
-                    fragmentSwitcher.switchFragment(HomeFragment.class);
                     break;
                 default:
                     return false;

@@ -47,17 +47,19 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginLayoutBinding>
             val linearLayout = findViewById<LinearLayout>(R.id.ll_item_function)
             linearLayout.layoutParams = llLayoutParams
 
-            mViewModel.isShowPhone().set(false)
+            mViewModel.isShowPhone.set(false)
         }else {
-            mViewModel.isShowPhone().set(true)
+            mViewModel.isShowPhone.set(true)
         }
-        mViewModel.getLoginSuccess().observe(this, Observer {
-            // Finishing removes login from the back stack, so Back from the launcher does not
-            // return here.
-            LauncherActivity.show(this@LoginActivity)
-            finish()
+        mViewModel.loginSuccess.observe(this, Observer {
+            // A failed login posts false and stays here. Finishing removes login from the back
+            // stack, so Back from the launcher does not return here.
+            if (it) {
+                LauncherActivity.show(this@LoginActivity)
+                finish()
+            }
         })
-        mViewModel.getSendCodeSuccess().observe(this, Observer {
+        mViewModel.sendCodeSuccess.observe(this, Observer {
             mVerificationTimer.start()
         })
     }

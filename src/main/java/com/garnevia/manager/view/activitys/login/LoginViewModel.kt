@@ -40,7 +40,7 @@ class LoginViewModel : BaseVMViewModel() {
     if (phone.get().isEmpty()) {
       ToastUtils.showShortToast("请填写手机号")
     } else {
-      coroutineRequest(func = {
+      coroutineRequest(block = {
         CoroutineNetManager.INSTANCE.sendSmsCode(SmsCodeRequest(mobile = phone.get()))
       }, success = {
         sendCodeSuccess.value = true
@@ -60,9 +60,9 @@ class LoginViewModel : BaseVMViewModel() {
       loginSuccess.value = false
       ToastUtils.showShortToast(it.errorMsg)
     }
-    coroutineRequest(func = {
+    coroutineRequest(block = {
       CoroutineNetManager.INSTANCE.login(
-        reques = LoginReques(userName = userName.get(), password = password.get())
+        request = LoginReques(userName = userName.get(), password = password.get())
       )
     }, error = error, success = success)
   }
@@ -101,21 +101,21 @@ class LoginViewModel : BaseVMViewModel() {
         ToastUtils.showShortToast(it.errorMsg)
       }
       coroutineRequest(
-        func = {
+        block = {
           delay(1000L)
           CoroutineNetManager.INSTANCE.login(
-            reques = LoginReques(
+            request = LoginReques(
               userName = userName.get(),
               password = Md5Utils.md5(password.get(), "UTF-8").lowercase(),
-              tel = phone.get(),
+              phone = phone.get(),
               code = smsCode.get()
             )
           )
         },
         error = error,
         success = success,
-        needShowLoading = true,
-        loadingMessage = "正在登录中..."
+        isShowDialog = true,
+        showDialogMsg = "正在登录中..."
       )
     }
   }
@@ -135,7 +135,7 @@ class LoginViewModel : BaseVMViewModel() {
       MMKV.defaultMMKV().encode("key_mmkv_is_show_phone", 0)
     }
     coroutineRequest(
-      func = {
+      block = {
         CoroutineNetManager.INSTANCE.checkPhoneisShow(CheckShowPhoneRequest())
       },
       error = error,

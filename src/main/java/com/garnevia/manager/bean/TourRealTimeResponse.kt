@@ -1,0 +1,7 @@
+package com.garnevia.manager.bean
+
+data class TourRealTimeResponse(
+    val ticketSellNum: Int?,
+    val stayNum: Int?,
+    val todayNum: Int?
+)

@@ -1,0 +1,5 @@
+package com.garnevia.manager.bean
+
+data class WeatherRequest(
+    val cityCode: String
+)

@@ -1,0 +1,24 @@
+// Stand-in for MPAndroidChart (not served here): a bar chart with x running up the left side and bars growing to the right.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class HorizontalBarChart extends BarChart {
+    public HorizontalBarChart(Context context) {
+        super(context);
+    }
+
+    public HorizontalBarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public HorizontalBarChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected boolean isHorizontal() {
+        return true;
+    }
+}
