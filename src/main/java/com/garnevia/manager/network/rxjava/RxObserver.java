@@ -1,5 +1,6 @@
 package com.garnevia.manager.network.rxjava;
 
+import com.garnevia.manager.http.error.ApiException;
 import com.google.gson.JsonSyntaxException;
 import com.garnevia.manager.utils.ToastUtils;
 

@@ -1,8 +1,9 @@
 package com.garnevia.manager.network.rxjava;
 
+import com.garnevia.manager.http.error.ApiException;
 import com.google.gson.Gson;
 import com.garnevia.manager.bean.TaskCenterEntity;
-import com.garnevia.manager.bean.VersionResult;
+import com.garnevia.manager.network.AutoUpdate.Bean.VersionResult;
 import com.garnevia.manager.bean.entity.VideoEntity;
 import com.garnevia.manager.bean.request.ChartDataRequest;
 import com.garnevia.manager.bean.request.DevicesRequest;

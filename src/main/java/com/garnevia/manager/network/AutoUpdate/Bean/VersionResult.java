@@ -65,4 +65,10 @@ public class VersionResult implements Serializable {
                 ", id=" + id +
                 '}';
     }
+
+    /**
+     * The release notes that come with a version; nothing reads them yet.
+     */
+    public static class Message implements Serializable {
+    }
 }
