@@ -66,18 +66,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPWINDOWCALENDERLAYOUT = 40;
   private static final int LAYOUT_POPWINDOWSCENCELAYOUT = 41;
   private static final int LAYOUT_ML_VIEW_ACTION_BAR = 42;
+  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 43;
+  private static final int LAYOUT_ITEMTELEPHONESECTION = 44;
+  private static final int LAYOUT_ITEMTELEPHONEPERSON = 45;
+  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 46;
+  private static final int LAYOUT_FRAGMENTCENTER = 47;
+  private static final int LAYOUT_ACTIVITYCHANGEPWD = 48;
+  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 49;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
    * constant, a put here and a case in getDataBinder.
    */
-  private static final SparseIntArray layoutIdMap=new SparseIntArray(42);
+  private static final SparseIntArray layoutIdMap=new SparseIntArray(49);
 
   static {
     // Each put links a layout resource to its local id. A layout left out here returns null from
     // getDataBinder even if a case exists for its local id.
+    layoutIdMap.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
+    layoutIdMap.put(R.layout.fragment_telephone_layout, LAYOUT_FRAGMENTTELEPHONELAYOUT);
+    layoutIdMap.put(R.layout.include_search_layout, LAYOUT_INCLUDESEARCHLAYOUT);
+    layoutIdMap.put(R.layout.item_telephone_section, LAYOUT_ITEMTELEPHONESECTION);
+    layoutIdMap.put(R.layout.item_telephone_person, LAYOUT_ITEMTELEPHONEPERSON);
+    layoutIdMap.put(R.layout.activity_telephone_detail, LAYOUT_ACTIVITYTELEPHONEDETAIL);
+    layoutIdMap.put(R.layout.fragment_center, LAYOUT_FRAGMENTCENTER);
+    layoutIdMap.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
+    layoutIdMap.put(R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
   }
 
   /**
@@ -99,6 +115,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // A local id with no case falls out of the switch and returns null.
       switch(localisedLayoutId){
+        // Binding class names do not follow the layout names (activity_about_us gives
+        // AppInfoBinding). Read each pairing from its case, never from the name.
+        case  LAYOUT_ACTIVITYABOUTUS: {
+          // The tag must equal "layout/<layout name>_0" exactly. Calling equals on the literal
+          // means a tag that is not a String compares false and reaches the throw below.
+          if("layout/activity_about_us_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityAboutUsBindingImpl(component,view);
+          }
+          // The message includes the tag that was received, so a mismatched or stale layout shows
+          // up in the crash text.
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACTIVITYLAUNCHERLAYOUT: {
           if("layout/activity_launcher_layout_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ActivityLauncherLayoutBindingImpl(component,view);
@@ -110,6 +138,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityLoginLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_FRAGMENTTELEPHONELAYOUT: {
+          if("layout/fragment_telephone_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.FragmentTelephoneLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_telephone_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_INCLUDESEARCHLAYOUT: {
+          if("layout/include_search_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.IncludeSearchLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for include_search_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMTELEPHONESECTION: {
+          if("layout/item_telephone_section_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemTelephoneSectionBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_telephone_section is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMTELEPHONEPERSON: {
+          if("layout/item_telephone_person_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemTelephonePersonBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_telephone_person is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYTELEPHONEDETAIL: {
+          if("layout/activity_telephone_detail_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTelephoneDetailBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_telephone_detail is invalid. Received: "+tag);
+        }
+        case  LAYOUT_FRAGMENTCENTER: {
+          if("layout/fragment_center_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.FragmentCenterBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_center is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYCHANGEPWD: {
+          if("layout/activity_change_pwd_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityChangePwdBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYCHANGEPHONE: {
+          if("layout/activity_change_phone_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityChangePhoneBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: "+tag);
         }
       }
     }

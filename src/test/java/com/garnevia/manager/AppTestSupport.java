@@ -12,6 +12,9 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.garnevia.manager.view.activitys.LauncherActivity;
+import com.garnevia.manager.view.activitys.login.LoginActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -63,6 +66,26 @@ public abstract class AppTestSupport {
         }
         ActivityController<T> controller = Robolectric.buildActivity(expected, intent[0]);
         return controller.setup().get();
+    }
+
+    /** Logs in as the seeded admin through the login screen and returns the main screen it opens. */
+    protected static LauncherActivity login() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getMDatabind().etAccount.setText("admin");
+        login.getMDatabind().etPassward.setText("123456");
+        login.getMDatabind().btnLogin.performClick();
+        return next(login, LauncherActivity.class);
+    }
+
+    /** Clicks the view showing this text (or the row holding it), once it shows. */
+    protected static void click(View root, String text) {
+        waitFor(text, () -> findText(root, text) != null);
+        View view = findText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first visible view showing exactly this text. */

@@ -11,6 +11,10 @@ public class ToastUtils {
         ToastUtil.showText(msg);
     }
 
+    public static void showShortToast(String msg, int duration) {
+        ToastUtil.showText(msg);
+    }
+
     public static void showShortToastSafe(String msg) {
         ToastUtil.showText(msg);
     }

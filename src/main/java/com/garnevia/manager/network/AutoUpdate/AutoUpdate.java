@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.garnevia.manager.bean.VersionResult;
+import com.garnevia.manager.network.AutoUpdate.Bean.VersionResult;
 import com.garnevia.manager.network.rxjava.RxObserver;
 import com.garnevia.manager.network.rxjava.RxjavaNetManager;
 import com.garnevia.manager.utils.NetUtils;

@@ -15,6 +15,8 @@ import com.garnevia.manager.appbase.BaseActivity;
 import com.garnevia.manager.bean.response.LoginResponse;
 import com.garnevia.manager.databinding.ActivityLauncherLayoutBinding;
 import com.garnevia.manager.manager.MyFragmentManager;
+import com.garnevia.manager.view.fragment.center.CenterFragment;
+import com.garnevia.manager.view.fragment.phone.TelephoneFragment;
 import com.garnevia.manager.util.ToastUtil;
 import com.garnevia.shmanager.R;
 
@@ -97,8 +99,10 @@ public class LauncherActivity extends BaseActivity {
                 case 2:
                     break;
                 case 3:
+                    fragmentSwitcher.onSwitchFragment(TelephoneFragment.class);
                     break;
                 case 4:
+                    fragmentSwitcher.onSwitchFragment(CenterFragment.class);
                     break;
                 case 0:
                     break;
@@ -136,8 +140,10 @@ public class LauncherActivity extends BaseActivity {
                 case 2:
                     break;
                 case 3:
+                    fragmentSwitcher.onSwitchFragment(TelephoneFragment.class);
                     break;
                 case 4:
+                    fragmentSwitcher.onSwitchFragment(CenterFragment.class);
                     break;
                 case 0:
                     break;

@@ -17,7 +17,7 @@ import java.util.List;
  * The view type is the layout id itself, so onCreateViewHolder inflates viewType directly.
  * Override getItemLayout to give different items different layouts.
  */
-public class UniversalAdapter<T> extends RecyclerView.Adapter<UniversalAdapter.BaseViewHolder> {
+public class UniversalAdapter<T> extends RecyclerView.Adapter<UniversalAdapter<T>.BaseViewHolder> {
 
     private OnRvItemClickListener mOnItemClickListener;
     private int defaultLayout;

@@ -40,13 +40,13 @@ class ChangeInfoViewModel : BaseVMViewModel() {
             return
         }
         coroutineRequest(
-            request = {
+            block = {
                 CoroutineNetManager.INSTANCE.changePwd(
                     ChangePwdReques(
-                        userid = AccountManager.getInstance().getUserID(),
-                        oldpassword = Md5Utils.md5(oldPassword.get(), "UTF-8").lowercase(),
-                        newpassword = Md5Utils.md5(newPassword.get(), "UTF-8").lowercase(),
-                        newpassword2 = Md5Utils.md5(affirmPassword.get(), "UTF-8").lowercase()
+                        id = AccountManager.getInstance().getUserID(),
+                        password = Md5Utils.md5(oldPassword.get(), "UTF-8").lowercase(),
+                        newPassword = Md5Utils.md5(newPassword.get(), "UTF-8").lowercase(),
+                        confirmPassword = Md5Utils.md5(affirmPassword.get(), "UTF-8").lowercase()
                     )
                 )
             },
@@ -65,7 +65,7 @@ class ChangeInfoViewModel : BaseVMViewModel() {
             return
         }
         coroutineRequest(
-            request = {
+            block = {
                 CoroutineNetManager.INSTANCE.uploadPhone(
                     UploadPhoneRequest(
                         userid = AccountManager.getInstance().getUserPhone(),

@@ -14,7 +14,7 @@ import com.garnevia.manager.Constants;
 import com.garnevia.manager.MyApplication;
 import com.garnevia.manager.R;
 import com.garnevia.manager.appbase.BaseActivity;
-import com.garnevia.manager.bean.VersionResult;
+import com.garnevia.manager.network.AutoUpdate.Bean.VersionResult;
 import com.garnevia.manager.databinding.ActivityAboutUsBinding;
 import com.garnevia.manager.network.AutoUpdate.AutoUpdate;
 import com.garnevia.manager.utils.NetUtils;
@@ -83,7 +83,7 @@ public class UploadAppActivity extends BaseActivity implements View.OnClickListe
                     } else {
                         // Refuses a second tap while a download is running, so only one download
                         // is started at a time.
-                        if (autoUpdate != null && autoUpdate.getDownloadStatus() == AutoUpdate.Downloading) {
+                        if (autoUpdate != null && autoUpdate.getDownloadStatus() == autoUpdate.Downloading) {
                             Toast.makeText(this, "正在下载!", Toast.LENGTH_SHORT).show();
                             return;
                         }

@@ -1,0 +1,131 @@
+package com.garnevia.manager.view.fragment.center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.view.View;
+
+import com.garnevia.manager.AppTestSupport;
+import com.garnevia.manager.Constants;
+import com.garnevia.manager.R;
+import com.garnevia.manager.databinding.ActivityChangePwdBinding;
+import com.garnevia.manager.manager.AccountManager;
+import com.garnevia.manager.view.activitys.LauncherActivity;
+import com.garnevia.manager.view.activitys.SplashActivity;
+import com.garnevia.manager.view.activitys.change.ChangePhoneActivity;
+import com.garnevia.manager.view.activitys.change.ChangePwdActivity;
+import com.garnevia.manager.view.activitys.login.LoginActivity;
+import com.garnevia.manager.view.activitys.upload.UploadAppActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest extends AppTestSupport {
+
+    private View openAccount(LauncherActivity main) {
+        click(main.findViewById(R.id.bottomNavigationBar), "我的");
+        View tab = main.getSupportFragmentManager().findFragmentByTag(CenterFragment.class.getName()).requireView();
+        assertTrue(findText(tab, "姓名：管理员") != null);
+        assertTrue(findText(tab, "电话：13800000001") != null);
+        return tab;
+    }
+
+    private static LoginActivity loginWith(String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getMDatabind().etAccount.setText("admin");
+        login.getMDatabind().etPassward.setText(password);
+        login.getMDatabind().btnLogin.performClick();
+        return login;
+    }
+
+    private static void toast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void changePassword_thenTheNewOneLogsIn() {
+        LauncherActivity main = login();
+        click(openAccount(main), "修改密码");
+        ChangePwdActivity screen = next(main, ChangePwdActivity.class);
+        ActivityChangePwdBinding form = screen.getMDatabind();
+        form.etOldPwd.setText("123456");
+        form.etPassword.setText("abc123");
+        form.etAffirmPassword.setText("abc124");
+        form.btnSure.performClick();
+        toast("两次密码不一致");
+
+        form.etOldPwd.setText("000000");
+        form.etAffirmPassword.setText("abc123");
+        form.btnSure.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        next(loginWith("123456"), LauncherActivity.class);
+
+        form.etOldPwd.setText("123456");
+        form.btnSure.performClick();
+        loginWith("123456");
+        waitFor("the old password's refusal", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        next(loginWith("abc123"), LauncherActivity.class);
+    }
+
+    @Test
+    public void changePhone_theNextLoginHasIt() {
+        LauncherActivity main = login();
+        click(openAccount(main), "修改电话");
+        ChangePhoneActivity screen = next(main, ChangePhoneActivity.class);
+        screen.getMDatabind().btnSure.performClick();
+        toast("请输入手机号");
+        screen.getMDatabind().etOldPwd.setText("13900000009");
+        screen.getMDatabind().btnSure.performClick();
+        waitFor("the new phone", () -> {
+            login();
+            return "13900000009".equals(AccountManager.getInstance().getUserPhone());
+        });
+    }
+
+    @Test
+    public void checkForUpdate_offersANewerVersion_saysAnOlderOneIsCurrent() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.MEDIAPERMS);
+        LauncherActivity main = login();
+        View tab = openAccount(main);
+        click(tab, "关于我们");
+        UploadAppActivity about = next(main, UploadAppActivity.class);
+        View page = about.getWindow().getDecorView();
+        click(page, "立即更新");
+        DownloadManager downloads = (DownloadManager) about.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertTrue(shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/apk/manager-2.apk"));
+
+        server.setServedVersion(1);
+        click(tab, "关于我们");
+        View current = next(main, UploadAppActivity.class).getWindow().getDecorView();
+        waitFor("the version", () -> findText(current, "当前版本V1.0.1") != null);
+        click(current, "检查更新");
+        toast("已经是最新版本了");
+    }
+
+    @Test
+    public void logOut_theNextStartDoesNotLogIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getMDatabind().etAccount.setText("admin");
+        login.getMDatabind().etPassward.setText("123456");
+        login.getMDatabind().checkBox.performClick();
+        login.getMDatabind().btnLogin.performClick();
+        LauncherActivity main = next(login, LauncherActivity.class);
+        assertTrue(AccountManager.getInstance().isAutoLogin());
+
+        click(openAccount(main), "退出登录");
+        next(main, LoginActivity.class);
+        assertTrue(main.isFinishing());
+        assertFalse(AccountManager.getInstance().isAutoLogin());
+        next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
+    }
+}

@@ -1,0 +1,71 @@
+package com.garnevia.manager.view.fragment.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.garnevia.manager.AppTestSupport;
+import com.garnevia.manager.R;
+import com.garnevia.manager.view.activitys.LauncherActivity;
+import com.garnevia.manager.view.activitys.phone.TelephoneDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class TelephoneTest extends AppTestSupport {
+
+    private View openPhoneBook(LauncherActivity main) {
+        click(main.findViewById(R.id.bottomNavigationBar), "通讯录");
+        View tab = main.getSupportFragmentManager().findFragmentByTag(TelephoneFragment.class.getName()).requireView();
+        waitFor("the departments", () -> findText(tab, "安全保卫部") != null);
+        return tab;
+    }
+
+    @Test
+    public void organisationTree_departmentLevel_search() {
+        LauncherActivity main = login();
+        View tab = openPhoneBook(main);
+        assertNotNull(findText(tab, "综合办公室"));
+        assertNotNull(findText(tab, "票务中心"));
+        assertNotNull(findText(tab, "王芳"));
+
+        click(tab, "安全保卫部");
+        TelephoneDetailActivity level = next(main, TelephoneDetailActivity.class);
+        View detail = level.getWindow().getDecorView();
+        waitFor("the level's people", () -> findText(detail, "张伟") != null);
+        assertNotNull(findText(detail, "巡逻一队"));
+        assertNotNull(findText(detail, "安全保卫部"));
+        assertNull(findText(detail, "王芳"));
+
+        ((EditText) tab.findViewById(R.id.etName)).setText("刘");
+        tab.findViewById(R.id.ivSearch).performClick();
+        waitFor("the search result", () -> findText(tab, "刘洋") != null);
+        assertNull(findText(tab, "王芳"));
+        assertNull(findText(tab, "安全保卫部"));
+    }
+
+    @Test
+    public void dialsAPersonOnlyWithThePermission() {
+        LauncherActivity main = login();
+        View tab = openPhoneBook(main);
+        click(tab, "王芳");
+        waitFor("the refusal", () -> "请在设置中开启打电话权限".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(tab, "王芳");
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000005", dial.getDataString());
+    }
+}
