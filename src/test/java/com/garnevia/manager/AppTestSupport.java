@@ -31,9 +31,20 @@ public abstract class AppTestSupport {
     protected StubServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws InterruptedException {
         server = new StubServer(18080);
-        server.start();
+        // Another test run on this machine may hold the port for a while: wait for it.
+        for (int tries = 0; ; tries++) {
+            try {
+                server.start();
+                return;
+            } catch (IllegalStateException busy) {
+                if (tries == 600) {
+                    throw busy;
+                }
+                Thread.sleep(100);
+            }
+        }
     }
 
     @After
