@@ -2,22 +2,26 @@ package com.garnevia.manager.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
-data class TaskCenterEntity(val BaseSearch: BaseSearch?, val PageContents:List<PageContent?>?) : Parcelable {
+data class TaskCenterEntity(
+    @SerializedName("BaseSearch") val baseSearch: BaseSearch?,
+    @SerializedName("PageContents") val pageContents: List<PageContent?>?
+) : Parcelable {
     companion object {
         data class BaseSearch(
-            val AppClientEnv: Int?,
-            val PageIndex: Int?,
-            val PageSize: Int?,
-            val TotalCount: Int?
+            @SerializedName("AppClientEnv") val appClientEnv: Int?,
+            @SerializedName("PageIndex") val pageIndex: Int?,
+            @SerializedName("PageSize") val pageSize: Int?,
+            @SerializedName("TotalCount") val totalCount: Int?
         ):Parcelable{
             companion object {
                 @JvmField
                 val CREATOR: Parcelable.Creator<BaseSearch> = object :Parcelable.Creator<BaseSearch>{
                     override fun createFromParcel(source: Parcel): BaseSearch {
                         // Reads must follow the exact order of writeToParcel, because a Parcel is
-                        // positional. For example, AppClientEnv=2, PageIndex=null, PageSize=20,
-                        // TotalCount=null is written as 1,2,0,1,20,0.
+                        // positional. For example, appClientEnv=2, pageIndex=null, pageSize=20,
+                        // totalCount=null is written as 1,2,0,1,20,0.
                         return BaseSearch(source.run{ if (readInt() != 0) readInt() else null },
                             source.run{ if (readInt() != 0) readInt() else null },
                             source.run{ if (readInt() != 0) readInt() else null },
@@ -37,27 +41,27 @@ data class TaskCenterEntity(val BaseSearch: BaseSearch?, val PageContents:List<P
             override fun writeToParcel(dest: Parcel, flags: Int) {
                 // Each nullable value is preceded by a presence flag: 1 present, 0 null
                 dest.run {
-                    if (AppClientEnv != null) {
+                    if (appClientEnv != null) {
                         writeInt(1)
-                        writeInt(AppClientEnv)
+                        writeInt(appClientEnv)
                     } else {
                         writeInt(0)
                     }
-                    if (PageIndex != null) {
+                    if (pageIndex != null) {
                         writeInt(1)
-                        writeInt(PageIndex)
+                        writeInt(pageIndex)
                     } else {
                         writeInt(0)
                     }
-                    if (PageSize != null) {
+                    if (pageSize != null) {
                         writeInt(1)
-                        writeInt(PageSize)
+                        writeInt(pageSize)
                     } else {
                         writeInt(0)
                     }
-                    if (TotalCount != null) {
+                    if (totalCount != null) {
                         writeInt(1)
-                        writeInt(TotalCount)
+                        writeInt(totalCount)
                     } else {
                         writeInt(0)
                     }
@@ -100,35 +104,35 @@ data class TaskCenterEntity(val BaseSearch: BaseSearch?, val PageContents:List<P
     }
 
     data class PageContent(
-        val ChargerId: String?,
-        val ChargerName: String?,
-        val CreateTime: String?,
-        val Creater: String?,
-        val ErrorMsg: String?,
-        val ExecWay: String?,
-        val ExecutId: String?,
-        val ExecutTaskId: String?,
-        val Extend1: String?,
-        val Extend2: String?,
-        val Id: Int?,
-        val Latitude: Double?,
-        val Location: String?,
-        val Longitude: Double?,
-        val Memo: String?,
-        var Modifier: String?,
-        var ModifyTime: String?,
-        val OrderNo: Int?,
-        val OrgId: String?,
-        val Phone: String?,
-        val PlanId: String?,
-        val PlanResourceId: String?,
-        val PlanResponseTime: Int?,
-        val TaskDesc: String?,
-        val TaskId: String?,
-        var TaskStatus: String?,
-        val TaskTiltle: String?,
-        val TaskTypeId: Int?,
-        val Validity: Int?
+        @SerializedName("ChargerId") val chargerId: String?,
+        @SerializedName("ChargerName") val chargerName: String?,
+        @SerializedName("CreateTime") val createTime: String?,
+        @SerializedName("Creater") val creater: String?,
+        @SerializedName("ErrorMsg") val errorMsg: String?,
+        @SerializedName("ExecWay") val execWay: String?,
+        @SerializedName("ExecutId") val executId: String?,
+        @SerializedName("ExecutTaskId") val executTaskId: String?,
+        @SerializedName("Extend1") val extend1: String?,
+        @SerializedName("Extend2") val extend2: String?,
+        @SerializedName("Id") val id: Int?,
+        @SerializedName("Latitude") val latitude: Double?,
+        @SerializedName("Location") val location: String?,
+        @SerializedName("Longitude") val longitude: Double?,
+        @SerializedName("Memo") val memo: String?,
+        @SerializedName("Modifier") var modifier: String?,
+        @SerializedName("ModifyTime") var modifyTime: String?,
+        @SerializedName("OrderNo") val orderNo: Int?,
+        @SerializedName("OrgId") val orgId: String?,
+        @SerializedName("Phone") val phone: String?,
+        @SerializedName("PlanId") val planId: String?,
+        @SerializedName("PlanResourceId") val planResourceId: String?,
+        @SerializedName("PlanResponseTime") val planResponseTime: Int?,
+        @SerializedName("TaskDesc") val taskDesc: String?,
+        @SerializedName("TaskId") val taskId: String?,
+        @SerializedName("TaskStatus") var taskStatus: String?,
+        @SerializedName("TaskTiltle") val taskTiltle: String?,
+        @SerializedName("TaskTypeId") val taskTypeId: Int?,
+        @SerializedName("Validity") val validity: Int?
     ):Parcelable{
         companion object {
             @JvmField
@@ -181,69 +185,69 @@ data class TaskCenterEntity(val BaseSearch: BaseSearch?, val PageContents:List<P
          */
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.run{
-                writeString(ChargerId)
-                writeString(ChargerName)
-                writeString(CreateTime)
-                writeString(Creater)
-                writeString(ErrorMsg)
-                writeString(ExecWay)
-                writeString(ExecutId)
-                writeString(ExecutTaskId)
-                writeString(Extend1)
-                writeString(Extend2)
-                if (Id != null) {
+                writeString(chargerId)
+                writeString(chargerName)
+                writeString(createTime)
+                writeString(creater)
+                writeString(errorMsg)
+                writeString(execWay)
+                writeString(executId)
+                writeString(executTaskId)
+                writeString(extend1)
+                writeString(extend2)
+                if (id != null) {
                     writeInt(1)
-                    writeInt(Id)
+                    writeInt(id)
                 } else {
                     writeInt(0)
                 }
-                // Latitude and Longitude are doubles. Their values must be read back with
+                // latitude and longitude are doubles. Their values must be read back with
                 // readDouble, not readInt, or every later field is misread.
-                if (Latitude != null) {
+                if (latitude != null) {
                     writeInt(1)
-                    writeDouble(Latitude)
+                    writeDouble(latitude)
                 } else {
                     writeInt(0)
                 }
-                writeString(Location)
-                if (Longitude != null) {
+                writeString(location)
+                if (longitude != null) {
                     writeInt(1)
-                    writeDouble(Longitude)
+                    writeDouble(longitude)
                 } else {
                     writeInt(0)
                 }
-                writeString(Memo)
-                writeString(Modifier)
-                writeString(ModifyTime)
-                if (OrderNo != null) {
+                writeString(memo)
+                writeString(modifier)
+                writeString(modifyTime)
+                if (orderNo != null) {
                     writeInt(1)
-                    writeInt(OrderNo)
+                    writeInt(orderNo)
                 } else {
                     writeInt(0)
                 }
-                writeString(OrgId)
-                writeString(Phone)
-                writeString(PlanId)
-                writeString(PlanResourceId)
-                if (PlanResponseTime != null) {
+                writeString(orgId)
+                writeString(phone)
+                writeString(planId)
+                writeString(planResourceId)
+                if (planResponseTime != null) {
                     writeInt(1)
-                    writeInt(PlanResponseTime)
+                    writeInt(planResponseTime)
                 } else {
                     writeInt(0)
                 }
-                writeString(TaskDesc)
-                writeString(TaskId)
-                writeString(TaskStatus)
-                writeString(TaskTiltle)
-                if (TaskTypeId != null) {
+                writeString(taskDesc)
+                writeString(taskId)
+                writeString(taskStatus)
+                writeString(taskTiltle)
+                if (taskTypeId != null) {
                     writeInt(1)
-                    writeInt(TaskTypeId)
+                    writeInt(taskTypeId)
                 } else {
                     writeInt(0)
                 }
-                if (Validity != null) {
+                if (validity != null) {
                     writeInt(1)
-                    writeInt(Validity)
+                    writeInt(validity)
                 } else {
                     writeInt(0)
                 }
@@ -270,7 +274,7 @@ data class TaskCenterEntity(val BaseSearch: BaseSearch?, val PageContents:List<P
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.run{
-            val search = BaseSearch
+            val search = baseSearch
             if (search != null) {
                 writeInt(1)
                 // The nested writer emits no flag of its own. The flag written just above is what
@@ -279,7 +283,7 @@ data class TaskCenterEntity(val BaseSearch: BaseSearch?, val PageContents:List<P
             } else {
                 writeInt(0)
             }
-            val contents = PageContents
+            val contents = pageContents
             if (contents != null) {
                 // A null list (flag 0) and an empty list (flag 1, count 0) stay distinct after
                 // unparceling.
