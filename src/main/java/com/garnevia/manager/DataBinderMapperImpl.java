@@ -66,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPWINDOWCALENDERLAYOUT = 40;
   private static final int LAYOUT_POPWINDOWSCENCELAYOUT = 41;
   private static final int LAYOUT_ML_VIEW_ACTION_BAR = 42;
+  private static final int LAYOUT_ITEMTASKLAYOUT = 43;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
@@ -78,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder even if a case exists for its local id.
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
+    layoutIdMap.put(R.layout.fragment_home_layout, LAYOUT_FRAGMENTHOMELAYOUT);
+    layoutIdMap.put(R.layout.item_task_layout, LAYOUT_ITEMTASKLAYOUT);
   }
 
   /**
@@ -110,6 +113,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityLoginLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_FRAGMENTHOMELAYOUT: {
+          if("layout/fragment_home_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.FragmentHomeLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMTASKLAYOUT: {
+          if("layout/item_task_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemTaskLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_layout is invalid. Received: "+tag);
         }
       }
     }

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.garnevia.manager.kotlinext.getVmClazz
-import com.garnevia.manager.manager.ChartInitManager
 import com.garnevia.manager.view.dialog.LoadingDialog
 
 /**
@@ -20,7 +19,6 @@ abstract class BaseVMFragment<VM : BaseVMViewModel, DB : ViewDataBinding> : Frag
 
     lateinit var mViewModel: VM
     lateinit var mDatabind: DB
-    val mChartInitManager = ChartInitManager()
     private var mLoadingDialog: LoadingDialog? = null
 
     abstract fun getLayoutRes(): Int

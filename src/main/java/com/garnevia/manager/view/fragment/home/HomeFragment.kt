@@ -41,10 +41,6 @@ import com.garnevia.manager.utils.DataUtils
 import com.garnevia.manager.utils.DateUtils
 import com.garnevia.manager.utils.formatter.DataKeyValueFormatter
 import com.garnevia.manager.utils.formatter.TimeValueFormatter
-import com.garnevia.manager.view.activitys.message.MessageActivity
-import com.garnevia.manager.view.activitys.message.MessageInfoActivity
-import com.garnevia.manager.view.activitys.report.ReportEventActivity
-import com.garnevia.manager.view.activitys.task.TaskInfoActivity
 import com.garnevia.manager.view.adapter.TaskAdapter
 import com.garnevia.manager.view.widget.MyMarkerView
 import me.jingbin.library.ByRecyclerView
@@ -72,10 +68,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         requireView().findViewById<ImageView>(R.id.ivMessage).setOnClickListener {
-            MessageActivity.show(requireActivity())
         }
         requireView().findViewById<TextView>(R.id.tvReport).setOnClickListener {
-            ReportEventActivity.show(requireActivity())
         }
         // These results arrive through LiveData observed in initdatasUI. LiveData hands the latest
         // value to an observer when it subscribes, so starting the requests first does not lose
@@ -91,7 +85,6 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
             // Items in this adapter are expected to be TaskCenterEntity.PageContent. Any other
             // type fails the cast.
             setOnItemClickListener { view, position ->
-                TaskInfoActivity.show(requireActivity(),mTaskAdapter.getItemData(position) as TaskCenterEntity.PageContent)
             }
         }
 
@@ -121,7 +114,6 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
 
     private fun initdatasUI() {
         requireView().findViewById<TextBannerView>(R.id.tvBanner).setItemOnClickListener { item, position ->
-            MessageActivity.show(requireActivity())
         }
 
         requireView().findViewById<TextView>(R.id.tvMessageInfo).setOnClickListener{
@@ -136,13 +128,12 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
                 "report" -> 1
                 else -> 2
             }
-            MessageInfoActivity.show(requireActivity(),messageEntity,tabInt)
         }
         mViewModel.getMessage()
         mChartInitManager.configHorizontalBarChartParameter(requireView().findViewById<HorizontalBarChart>(R.id.chartBarFlows),false,-1f,0f)
         mViewModel.getTourDistribution()
 
-        mChartInitManager.configLineChartParameter(requireView().findViewById<LineChart>(R.id.chartLineTour),false,showxLabel = true,filterParmas = false)
+        mChartInitManager.configLineChartParameter(requireView().findViewById<LineChart>(R.id.chartLineTour),false,true,false)
         // The true flag forces exactly 6 evenly spaced labels, whatever the data range.
         requireView().findViewById<LineChart>(R.id.chartLineTour).xAxis.setLabelCount(6, true)
         val mv = MyMarkerView(requireContext(), R.layout.view_marker_view, "接待：")
@@ -256,7 +247,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
         // Labels are taken from the entries' "month" field and set again on each call, so they
         // follow the latest list.
         chart.xAxis.valueFormatter =
-                TimeValueFormatter(list = line_generalTrend, field = "month")
+                TimeValueFormatter(line_generalTrend, "month")
         val set1: LineDataSet
         // Only the first build applies styling. Later calls replace the entries of data set 0 and
         // refresh.

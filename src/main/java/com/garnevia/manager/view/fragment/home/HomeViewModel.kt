@@ -82,12 +82,12 @@ class HomeViewModel : BaseVMViewModel() {
      */
     fun getWeather_2() {
         coroutineRequest(
-            request = {
+            block = {
                 apiChartService.getWeather(WeatherRequest(
                     cityCode = "信阳市"
                 ))
             },
-            onSuccess = {
+            success = {
                 weather.value = it
             }
         )
@@ -96,13 +96,13 @@ class HomeViewModel : BaseVMViewModel() {
 
     fun getTourDistribution() {
         coroutineRequest(
-            request = {
+            block = {
                 val buildRequest = buildRequest()
                 apiChartService.getTourFlowDistribution(
                     request = buildRequest
                 )
             },
-            onSuccess = {
+            success = {
 
                 val result = mutableListOf<BarEntry>()
                 run loop@{
@@ -130,7 +130,7 @@ class HomeViewModel : BaseVMViewModel() {
 
                 bar_tour_distribution.value = result
             },
-            onError = {
+            error = {
                 ToastUtils.showShortToast(it.errorMsg)
             }
         )
@@ -143,10 +143,10 @@ class HomeViewModel : BaseVMViewModel() {
      */
     fun getTourThrend() {
         coroutineRequest(
-            request = {
+            block = {
                 apiChartService.getTourTrend(request = buildRequest())
             },
-            onSuccess = {
+            success = {
                 val result = mutableListOf<Entry>()
                 it.forEachIndexed { index, data ->
                     result.add(
@@ -157,7 +157,7 @@ class HomeViewModel : BaseVMViewModel() {
                 }
                 line_tour_thrend.value = result
             },
-            onError = {
+            error = {
                 ToastUtils.showShortToast(it.errorMsg)
             }
         )
@@ -165,10 +165,10 @@ class HomeViewModel : BaseVMViewModel() {
 
     fun getRevenueThrend() {
         coroutineRequest(
-            request = {
+            block = {
                 apiChartService.getRevenueThrend(request = buildRequest())
             },
-            onSuccess = {
+            success = {
                 val result = mutableListOf<Entry>()
                 it.forEachIndexed { index, data ->
                     result.add(
@@ -179,7 +179,7 @@ class HomeViewModel : BaseVMViewModel() {
                 }
                 line_revenue_thrend.value = result
             },
-            onError = {
+            error = {
                 ToastUtils.showShortToast(it.errorMsg)
             }
         )
@@ -187,10 +187,10 @@ class HomeViewModel : BaseVMViewModel() {
 
     fun getPrivinceTop() {
         coroutineRequest(
-            request = {
+            block = {
                 apiChartService.getTourProvince(request = buildRequest())
             },
-            onSuccess = {
+            success = {
                 val result = mutableListOf<BarEntry>()
                 run loop@{
                     it.forEachIndexed { index, data ->
@@ -209,7 +209,7 @@ class HomeViewModel : BaseVMViewModel() {
                 }
                 bar_tour_province.value = result
             },
-            onError = {
+            error = {
                 ToastUtils.showShortToast(it.errorMsg)
             }
         )
@@ -220,10 +220,10 @@ class HomeViewModel : BaseVMViewModel() {
      */
     fun getCheckTypeProportion() {
         coroutineRequest(
-            request = {
+            block = {
                 apiChartService.getCheckProportion(request = buildRequest())
             },
-            onSuccess = {
+            success = {
                 val result = mutableListOf<PieEntry>()
                 it.forEach { data ->
                     result.add(
@@ -234,22 +234,22 @@ class HomeViewModel : BaseVMViewModel() {
                 }
                 pie_check_type.value = result
             },
-            onError = {
+            error = {
                 ToastUtils.showShortToast(it.errorMsg)
             },
-            showLoading = true
+            isShowDialog = true
         )
     }
 
     //汇总景区的今日检票、实时在园、今日接待人数
     fun getTourRealData() {
         coroutineRequest(
-            request = {
+            block = {
                 val buildRequest = buildRequest()
                 buildRequest.typeOneCode = "scene"
                 apiChartService.getTourRealData(buildRequest)
             },
-            onSuccess = {
+            success = {
                 var ticketSellNumInt = 0
                 var stayNumInt = 0
                 var todayNumInt = 0
@@ -270,12 +270,12 @@ class HomeViewModel : BaseVMViewModel() {
     //todayNum 今日接待量 useNum 当前在园 emptyNum 剩余车位
     fun getCarRealData() {
         coroutineRequest(
-            request = {
+            block = {
                 val buildRequest = buildRequest()
                 buildRequest.typeOneCode = "scene"
                 apiChartService.getCarRealData(buildRequest)
             },
-            onSuccess = {
+            success = {
                 var todayNumInt = 0
                 var useNumInt = 0
                 var emptyNumInt = 0
@@ -296,7 +296,7 @@ class HomeViewModel : BaseVMViewModel() {
 
     fun getTaskList() {
         coroutineTaskRequest(
-            request = {
+            block = {
                 apiTaskService.getTaskList(
                     request = TaskRequest().apply {
                         // Only the first page of up to 100 tasks is fetched; later tasks are never
@@ -307,7 +307,7 @@ class HomeViewModel : BaseVMViewModel() {
                     }
                 )
             },
-            onSuccess = {
+            success = {
                 task.value = it
             }
         )
@@ -315,14 +315,14 @@ class HomeViewModel : BaseVMViewModel() {
 
     fun getMessage() {
         coroutineRequest(
-            request = {
+            block = {
                 apiMessageService.getMessageList(
                     request = MessageRequest(
                         type = 1, alreadyReadStatus = 2, dateBegin = "", sortBy = "id", orderBy = "desc"
                     )
                 )
             },
-            onSuccess = {
+            success = {
                 messageList.value = it
             }
         )
