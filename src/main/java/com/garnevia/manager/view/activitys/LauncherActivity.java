@@ -16,6 +16,7 @@ import com.garnevia.manager.bean.response.LoginResponse;
 import com.garnevia.manager.databinding.ActivityLauncherLayoutBinding;
 import com.garnevia.manager.manager.MyFragmentManager;
 import com.garnevia.manager.util.ToastUtil;
+import com.garnevia.manager.view.fragment.home.HomeFragment;
 import com.garnevia.shmanager.R;
 
 import java.util.List;
@@ -101,9 +102,11 @@ public class LauncherActivity extends BaseActivity {
                 case 4:
                     break;
                 case 0:
+                    fragmentSwitcher.onSwitchFragment(HomeFragment.class);
                     break;
             }
         } else {
+            fragmentSwitcher.onSwitchFragment(HomeFragment.class);
         }
         binding.bottomNavigationBar.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
         binding.bottomNavigationBar.setDefaultBackgroundColor(ContextCompat.getColor(this, R.color.bbt_color_ffffff_100));
@@ -140,6 +143,7 @@ public class LauncherActivity extends BaseActivity {
                 case 4:
                     break;
                 case 0:
+                    fragmentSwitcher.onSwitchFragment(HomeFragment.class);
                     break;
                 default:
                     return false;
