@@ -34,12 +34,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import stubserver.StubServer;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -51,6 +57,7 @@ import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,6 +79,18 @@ public class HomeTabTest extends AppTestSupport {
             "{\"timeType\":\"hour\",\"timeValue\":24,\"districtCode\":\"\",\"typeOneCode\":\"scene\"}";
 
     private LauncherActivity main;
+
+    /**
+     * The stand-in on a free port rather than api_host's 18080, so that these tests can run while another checkout's
+     * tests hold that port; the app is pointed at it the way MyApplication points it at api_host.
+     */
+    @Override
+    @Before
+    public void startServer() {
+        server = new StubServer(0);
+        server.start();
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:" + server.port());
+    }
 
     // ------------------------------------------------------------------------------------------ jobs
 
@@ -225,7 +244,8 @@ public class HomeTabTest extends AppTestSupport {
         LoginActivity login = logIn();
         Intent[] started = new Intent[1];
         waitFor("the main screen", () -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
-        server.stop();
+        // from here on every request goes to a port nothing listens on
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:" + closedPort());
         main = Robolectric.buildActivity(LauncherActivity.class, started[0]).setup().get();
         waitFor("the home tab", () -> home() != null && home().getView() != null);
         FragmentHomeLayoutBinding home = home().getMDatabind();
@@ -327,6 +347,14 @@ public class HomeTabTest extends AppTestSupport {
     }
 
     // ------------------------------------------------------------------------------------------ the back end
+
+    private static int closedPort() {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     private static <T> void assertShowsServer(String what, T before, T after, T shown) {
         if (!shown.equals(before)) {
