@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Maps layout resource ids to their binding classes. Lookup first turns the resource id into a
- * local id from 1 to 42, and the switch then picks the class. A layout with no entry gives null,
+ * local id from 1 to 43, and the switch then picks the class. A layout with no entry gives null,
  * meaning this mapper does not handle it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
