@@ -66,19 +66,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPWINDOWCALENDERLAYOUT = 40;
   private static final int LAYOUT_POPWINDOWSCENCELAYOUT = 41;
   private static final int LAYOUT_ML_VIEW_ACTION_BAR = 42;
-  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 43;
-  private static final int LAYOUT_ITEMTELEPHONESECTION = 44;
-  private static final int LAYOUT_ITEMTELEPHONEPERSON = 45;
-  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 46;
-  private static final int LAYOUT_FRAGMENTCENTER = 47;
-  private static final int LAYOUT_ACTIVITYCHANGEPWD = 48;
-  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 49;
+  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 43;
+  private static final int LAYOUT_ACTIVITYCHANGEPWD = 44;
+  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 45;
+  private static final int LAYOUT_FRAGMENTCENTER = 46;
+  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 47;
+  private static final int LAYOUT_ITEMTASKLAYOUT = 48;
+  private static final int LAYOUT_ITEMTELEPHONEPERSON = 49;
+  private static final int LAYOUT_ITEMTELEPHONESECTION = 50;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
    * constant, a put here and a case in getDataBinder.
    */
-  private static final SparseIntArray layoutIdMap=new SparseIntArray(49);
+  private static final SparseIntArray layoutIdMap=new SparseIntArray(50);
 
   static {
     // Each put links a layout resource to its local id. A layout left out here returns null from
@@ -86,14 +87,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
+    layoutIdMap.put(R.layout.fragment_home_layout, LAYOUT_FRAGMENTHOMELAYOUT);
     layoutIdMap.put(R.layout.fragment_telephone_layout, LAYOUT_FRAGMENTTELEPHONELAYOUT);
-    layoutIdMap.put(R.layout.include_search_layout, LAYOUT_INCLUDESEARCHLAYOUT);
-    layoutIdMap.put(R.layout.item_telephone_section, LAYOUT_ITEMTELEPHONESECTION);
-    layoutIdMap.put(R.layout.item_telephone_person, LAYOUT_ITEMTELEPHONEPERSON);
+    layoutIdMap.put(R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
+    layoutIdMap.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
     layoutIdMap.put(R.layout.activity_telephone_detail, LAYOUT_ACTIVITYTELEPHONEDETAIL);
     layoutIdMap.put(R.layout.fragment_center, LAYOUT_FRAGMENTCENTER);
-    layoutIdMap.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
-    layoutIdMap.put(R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
+    layoutIdMap.put(R.layout.include_search_layout, LAYOUT_INCLUDESEARCHLAYOUT);
+    layoutIdMap.put(R.layout.item_task_layout, LAYOUT_ITEMTASKLAYOUT);
+    layoutIdMap.put(R.layout.item_telephone_person, LAYOUT_ITEMTELEPHONEPERSON);
+    layoutIdMap.put(R.layout.item_telephone_section, LAYOUT_ITEMTELEPHONESECTION);
   }
 
   /**
@@ -139,29 +142,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
         }
+        case  LAYOUT_FRAGMENTHOMELAYOUT: {
+          if("layout/fragment_home_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.FragmentHomeLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home_layout is invalid. Received: "+tag);
+        }
         case  LAYOUT_FRAGMENTTELEPHONELAYOUT: {
           if("layout/fragment_telephone_layout_0".equals(tag)) {
             return new com.garnevia.manager.databinding.FragmentTelephoneLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for fragment_telephone_layout is invalid. Received: "+tag);
         }
-        case  LAYOUT_INCLUDESEARCHLAYOUT: {
-          if("layout/include_search_layout_0".equals(tag)) {
-            return new com.garnevia.manager.databinding.IncludeSearchLayoutBindingImpl(component,view);
+        case  LAYOUT_ACTIVITYCHANGEPHONE: {
+          if("layout/activity_change_phone_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityChangePhoneBindingImpl(component,view);
           }
-          throw new IllegalArgumentException("The tag for include_search_layout is invalid. Received: "+tag);
+          throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: "+tag);
         }
-        case  LAYOUT_ITEMTELEPHONESECTION: {
-          if("layout/item_telephone_section_0".equals(tag)) {
-            return new com.garnevia.manager.databinding.ItemTelephoneSectionBindingImpl(component,view);
+        case  LAYOUT_ACTIVITYCHANGEPWD: {
+          if("layout/activity_change_pwd_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityChangePwdBindingImpl(component,view);
           }
-          throw new IllegalArgumentException("The tag for item_telephone_section is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ITEMTELEPHONEPERSON: {
-          if("layout/item_telephone_person_0".equals(tag)) {
-            return new com.garnevia.manager.databinding.ItemTelephonePersonBindingImpl(component,view);
-          }
-          throw new IllegalArgumentException("The tag for item_telephone_person is invalid. Received: "+tag);
+          throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYTELEPHONEDETAIL: {
           if("layout/activity_telephone_detail_0".equals(tag)) {
@@ -175,17 +178,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_center is invalid. Received: "+tag);
         }
-        case  LAYOUT_ACTIVITYCHANGEPWD: {
-          if("layout/activity_change_pwd_0".equals(tag)) {
-            return new com.garnevia.manager.databinding.ActivityChangePwdBindingImpl(component,view);
+        case  LAYOUT_INCLUDESEARCHLAYOUT: {
+          if("layout/include_search_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.IncludeSearchLayoutBindingImpl(component,view);
           }
-          throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: "+tag);
+          throw new IllegalArgumentException("The tag for include_search_layout is invalid. Received: "+tag);
         }
-        case  LAYOUT_ACTIVITYCHANGEPHONE: {
-          if("layout/activity_change_phone_0".equals(tag)) {
-            return new com.garnevia.manager.databinding.ActivityChangePhoneBindingImpl(component,view);
+        case  LAYOUT_ITEMTASKLAYOUT: {
+          if("layout/item_task_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemTaskLayoutBindingImpl(component,view);
           }
-          throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: "+tag);
+          throw new IllegalArgumentException("The tag for item_task_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMTELEPHONEPERSON: {
+          if("layout/item_telephone_person_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemTelephonePersonBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_telephone_person is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMTELEPHONESECTION: {
+          if("layout/item_telephone_section_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemTelephoneSectionBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_telephone_section is invalid. Received: "+tag);
         }
       }
     }

@@ -18,6 +18,7 @@ import com.garnevia.manager.manager.MyFragmentManager;
 import com.garnevia.manager.view.fragment.center.CenterFragment;
 import com.garnevia.manager.view.fragment.phone.TelephoneFragment;
 import com.garnevia.manager.util.ToastUtil;
+import com.garnevia.manager.view.fragment.home.HomeFragment;
 import com.garnevia.shmanager.R;
 
 import java.util.List;
@@ -105,9 +106,11 @@ public class LauncherActivity extends BaseActivity {
                     fragmentSwitcher.onSwitchFragment(CenterFragment.class);
                     break;
                 case 0:
+                    fragmentSwitcher.onSwitchFragment(HomeFragment.class);
                     break;
             }
         } else {
+            fragmentSwitcher.onSwitchFragment(HomeFragment.class);
         }
         binding.bottomNavigationBar.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
         binding.bottomNavigationBar.setDefaultBackgroundColor(ContextCompat.getColor(this, R.color.bbt_color_ffffff_100));
@@ -146,6 +149,7 @@ public class LauncherActivity extends BaseActivity {
                     fragmentSwitcher.onSwitchFragment(CenterFragment.class);
                     break;
                 case 0:
+                    fragmentSwitcher.onSwitchFragment(HomeFragment.class);
                     break;
                 default:
                     return false;
