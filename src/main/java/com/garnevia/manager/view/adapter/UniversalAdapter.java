@@ -123,9 +123,10 @@ public class UniversalAdapter<T> extends RecyclerView.Adapter<UniversalAdapter.B
     }
 
     /**
-     * An inner, non-static class, so every holder keeps a reference to its adapter.
+     * A nested class: the adapter's type argument does not reach it, so it is the view holder type the adapter
+     * declares.
      */
-    class BaseViewHolder extends RecyclerView.ViewHolder {
+    static class BaseViewHolder extends RecyclerView.ViewHolder {
         public ViewDataBinding binding;
 
         BaseViewHolder(ViewDataBinding binding) {

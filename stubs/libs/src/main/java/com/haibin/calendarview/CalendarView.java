@@ -89,6 +89,12 @@ public class CalendarView extends View {
         if (inRange(today)) select(today, false);
     }
 
+    /** Drops the selected day; nothing is reported. */
+    public void clearSingleSelect() {
+        selected = null;
+        invalidate();
+    }
+
     private boolean inRange(Calendar c) {
         return c.key() >= min.key() && c.key() <= max.key();
     }
