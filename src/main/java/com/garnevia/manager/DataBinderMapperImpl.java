@@ -66,6 +66,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPWINDOWCALENDERLAYOUT = 40;
   private static final int LAYOUT_POPWINDOWSCENCELAYOUT = 41;
   private static final int LAYOUT_ML_VIEW_ACTION_BAR = 42;
+  private static final int LAYOUT_ACTIVITYREALTIMELAYOUT = 101;
+  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 102;
+  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 103;
+  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 104;
+  private static final int LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT = 105;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
@@ -78,6 +83,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder even if a case exists for its local id.
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
+    layoutIdMap.put(R.layout.activity_real_time_layout, LAYOUT_ACTIVITYREALTIMELAYOUT);
+    layoutIdMap.put(R.layout.fragment_real_time_layout, LAYOUT_FRAGMENTREALTIMELAYOUT);
+    layoutIdMap.put(R.layout.fragment_real_time_plan_layout, LAYOUT_FRAGMENTREALTIMEPLANLAYOUT);
+    layoutIdMap.put(R.layout.item_real_time_event_layout, LAYOUT_ITEMREALTIMEEVENTLAYOUT);
+    layoutIdMap.put(R.layout.activity_real_time_event_info_layout, LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT);
   }
 
   /**
@@ -110,6 +120,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityLoginLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYREALTIMELAYOUT: {
+          if("layout/activity_real_time_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityRealTimeLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_real_time_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_FRAGMENTREALTIMELAYOUT: {
+          if("layout/fragment_real_time_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.FragmentRealTimeLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_real_time_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_FRAGMENTREALTIMEPLANLAYOUT: {
+          if("layout/fragment_real_time_plan_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.FragmentRealTimePlanLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_real_time_plan_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMREALTIMEEVENTLAYOUT: {
+          if("layout/item_real_time_event_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemRealTimeEventLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_real_time_event_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT: {
+          if("layout/activity_real_time_event_info_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityRealTimeEventInfoLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_real_time_event_info_layout is invalid. Received: "+tag);
         }
       }
     }

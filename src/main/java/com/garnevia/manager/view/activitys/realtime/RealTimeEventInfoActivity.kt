@@ -10,20 +10,20 @@ import android.widget.TextView
 import com.garnevia.manager.R
 import com.garnevia.manager.appbase.BaseVMActivity
 import com.garnevia.manager.bean.RealTimeEventEntity
-import com.garnevia.manager.databinding.ActivityRealTimeLayoutBinding
+import com.garnevia.manager.databinding.ActivityRealTimeEventInfoLayoutBinding
 
 /**
  * <pre>
  * desc   : 应急事件详情页
  * </pre>
  */
-class RealTimeEventInfoActivity : BaseVMActivity<RealTimeInfoViewModel, ActivityRealTimeLayoutBinding>() {
+class RealTimeEventInfoActivity : BaseVMActivity<RealTimeInfoViewModel, ActivityRealTimeEventInfoLayoutBinding>() {
     companion object {
         /**
          * show() and the lazy reader must both use this key.
          */
         private const val KEY_REAL_TIME_EVENT_ENTITY: String = "real_time_event_entity"
-        fun show(context: Context, realTimeEventEntity: RealTimeEventEntity) {
+        fun show(context: Context, realTimeEventEntity: RealTimeEventEntity.PageContent) {
             val intent = Intent(context, RealTimeEventInfoActivity::class.java)
             val bundle = Bundle()
             bundle.putParcelable(KEY_REAL_TIME_EVENT_ENTITY, realTimeEventEntity)
@@ -37,7 +37,7 @@ class RealTimeEventInfoActivity : BaseVMActivity<RealTimeInfoViewModel, Activity
      * type, so open this screen only through show().
      */
     val realTimeEventEntity by lazy {
-        intent.getParcelableExtra<Parcelable>(KEY_REAL_TIME_EVENT_ENTITY) as RealTimeEventEntity
+        intent.getParcelableExtra<Parcelable>(KEY_REAL_TIME_EVENT_ENTITY) as RealTimeEventEntity.PageContent
     }
 
     override fun getLayoutRes(): Int {

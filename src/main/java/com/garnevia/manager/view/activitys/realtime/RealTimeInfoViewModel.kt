@@ -11,11 +11,11 @@ class RealTimeInfoViewModel : BaseVMViewModel() {
      * apiMessageService.
      */
     fun getRealTimeEvent() {
-        coroutineTaskRequest(request = {
-            RealTimeEventInfoRequest(eventId = "").run {
+        coroutineTaskRequest(block = {
+            RealTimeEventInfoRequest(EventId = "").run {
                 apiTaskService.getRealTimeEventInfo(this)
             }
-        }, response = {
+        }, success = {
 
         })
     }

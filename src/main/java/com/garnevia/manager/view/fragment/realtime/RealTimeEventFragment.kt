@@ -29,7 +29,7 @@ class RealTimeEventFragment : BaseVMFragment<RealTimeEventViewModel, FragmentRea
         // Lets an enclosing scrolling parent take the scroll gestures instead of this list.
         rvRealTimeEvent.isNestedScrollingEnabled = false
         rvRealTimeEvent.setOnItemClickListener { _, position ->
-            val realTimeEventEntity = mRealTimeEventAdapter.getItemData(position) as RealTimeEventEntity
+            val realTimeEventEntity = mRealTimeEventAdapter.getItemData(position) as RealTimeEventEntity.PageContent
             RealTimeEventInfoActivity.show(requireActivity(), realTimeEventEntity)
         }
         // The request starts before observing; LiveData still hands the latest value to the
