@@ -83,6 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder even if a case exists for its local id.
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
+    layoutIdMap.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
+    layoutIdMap.put(R.layout.item_video_spot, LAYOUT_ITEMVIDEOSPOT);
+    layoutIdMap.put(R.layout.activity_vlc_play, LAYOUT_ACTIVITYVLCPLAY);
     layoutIdMap.put(R.layout.activity_real_time_layout, LAYOUT_ACTIVITYREALTIMELAYOUT);
     layoutIdMap.put(R.layout.fragment_real_time_layout, LAYOUT_FRAGMENTREALTIMELAYOUT);
     layoutIdMap.put(R.layout.fragment_real_time_plan_layout, LAYOUT_FRAGMENTREALTIMEPLANLAYOUT);
@@ -120,6 +123,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityLoginLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOLIST: {
+          if("layout/activity_video_list_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityVideoListBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_list is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMVIDEOSPOT: {
+          if("layout/item_video_spot_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemVideoSpotBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_spot is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYVLCPLAY: {
+          if("layout/activity_vlc_play_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityVlcPlayBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vlc_play is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYREALTIMELAYOUT: {
           if("layout/activity_real_time_layout_0".equals(tag)) {

@@ -17,6 +17,10 @@ public class VideoEntity {
         this.name = name;
     }
 
+    public String getCurrentAddress() {
+        return currentAddress;
+    }
+
     public void setCurrentAddress(String currentAddress) {
         this.currentAddress = currentAddress;
     }

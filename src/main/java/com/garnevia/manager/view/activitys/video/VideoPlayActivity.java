@@ -2,6 +2,7 @@ package com.garnevia.manager.view.activitys.video;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -31,8 +32,8 @@ import org.videolan.libvlc.util.AndroidUtil;
 public class VideoPlayActivity extends BaseActivity implements IVLCVout.Callback, IVLCVout.OnNewVideoLayoutListener {
     private ActivityVlcPlayBinding mViewBinding;
     /**
-     * Built in onCreate as stream1 + caller url + stream2. For example, url "12" gives stream1 +
-     * "12" + ":0:SUB:TCP?cnid=1&pnid=1".
+     * Built in onCreate as stream1 + caller url + stream2, on the host and port of R.string.api_host. For
+     * example, url "12" gives stream1's path + "12" + ":0:SUB:TCP?cnid=1&pnid=1".
      */
     private String URL_TO_STREAM;
     private String stream1="rtsp://203.0.113.12:8095/pag://10.1.5.237:7302:";
@@ -67,7 +68,10 @@ public class VideoPlayActivity extends BaseActivity implements IVLCVout.Callback
         // dialog callbacks use it.
         context=this;
         String url = getIntent().getStringExtra("url");
-        URL_TO_STREAM=stream1+url+stream2;
+        // The stream keeps its scheme and path but goes to the host and port of R.string.api_host, the back end
+        // every client uses.
+        URL_TO_STREAM=Uri.parse(stream1+url+stream2).buildUpon()
+                .encodedAuthority(Uri.parse(getString(R.string.api_host)).getEncodedAuthority()).build().toString();
         // Dismissed by whichever comes first: an error dialog, a question dialog or the first
         // video layout.
         showDialog();
