@@ -71,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 103;
   private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 104;
   private static final int LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT = 105;
+  private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 106;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
@@ -86,11 +87,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
     layoutIdMap.put(R.layout.item_video_spot, LAYOUT_ITEMVIDEOSPOT);
     layoutIdMap.put(R.layout.activity_vlc_play, LAYOUT_ACTIVITYVLCPLAY);
+    layoutIdMap.put(R.layout.activity_tour_car_layout, LAYOUT_ACTIVITYTOURCARLAYOUT);
+    layoutIdMap.put(R.layout.item_tour_car_layout, LAYOUT_ITEMTOURCARLAYOUT);
     layoutIdMap.put(R.layout.activity_real_time_layout, LAYOUT_ACTIVITYREALTIMELAYOUT);
     layoutIdMap.put(R.layout.fragment_real_time_layout, LAYOUT_FRAGMENTREALTIMELAYOUT);
     layoutIdMap.put(R.layout.fragment_real_time_plan_layout, LAYOUT_FRAGMENTREALTIMEPLANLAYOUT);
     layoutIdMap.put(R.layout.item_real_time_event_layout, LAYOUT_ITEMREALTIMEEVENTLAYOUT);
     layoutIdMap.put(R.layout.activity_real_time_event_info_layout, LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT);
+    layoutIdMap.put(R.layout.activity_resource_datial, LAYOUT_ACTIVITYRESOURCEDATIAL);
   }
 
   /**
@@ -142,6 +146,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_vlc_play is invalid. Received: "+tag);
         }
+        case  LAYOUT_ACTIVITYTOURCARLAYOUT: {
+          if("layout/activity_tour_car_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTourCarLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tour_car_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMTOURCARLAYOUT: {
+          if("layout/item_tour_car_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemTourCarLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_tour_car_layout is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACTIVITYREALTIMELAYOUT: {
           if("layout/activity_real_time_layout_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ActivityRealTimeLayoutBindingImpl(component,view);
@@ -171,6 +187,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityRealTimeEventInfoLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_real_time_event_info_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYRESOURCEDATIAL: {
+          if("layout/activity_resource_datial_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityResourceDatialBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_resource_datial is invalid. Received: "+tag);
         }
       }
     }
