@@ -72,6 +72,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 104;
   private static final int LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT = 105;
   private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 106;
+  private static final int LAYOUT_ACTIVITYDATEREPORT = 107;
+  private static final int LAYOUT_ACTIVITYOPERATELAYOUT = 108;
+  private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 109;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
@@ -89,12 +92,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_vlc_play, LAYOUT_ACTIVITYVLCPLAY);
     layoutIdMap.put(R.layout.activity_tour_car_layout, LAYOUT_ACTIVITYTOURCARLAYOUT);
     layoutIdMap.put(R.layout.item_tour_car_layout, LAYOUT_ITEMTOURCARLAYOUT);
+    layoutIdMap.put(R.layout.popwindow_calender_layout, LAYOUT_POPWINDOWCALENDERLAYOUT);
     layoutIdMap.put(R.layout.activity_real_time_layout, LAYOUT_ACTIVITYREALTIMELAYOUT);
     layoutIdMap.put(R.layout.fragment_real_time_layout, LAYOUT_FRAGMENTREALTIMELAYOUT);
     layoutIdMap.put(R.layout.fragment_real_time_plan_layout, LAYOUT_FRAGMENTREALTIMEPLANLAYOUT);
     layoutIdMap.put(R.layout.item_real_time_event_layout, LAYOUT_ITEMREALTIMEEVENTLAYOUT);
     layoutIdMap.put(R.layout.activity_real_time_event_info_layout, LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT);
     layoutIdMap.put(R.layout.activity_resource_datial, LAYOUT_ACTIVITYRESOURCEDATIAL);
+    layoutIdMap.put(R.layout.activity_date_report, LAYOUT_ACTIVITYDATEREPORT);
+    layoutIdMap.put(R.layout.activity_operate_layout, LAYOUT_ACTIVITYOPERATELAYOUT);
+    layoutIdMap.put(R.layout.activity_report_check_data, LAYOUT_ACTIVITYREPORTCHECKDATA);
   }
 
   /**
@@ -158,6 +165,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tour_car_layout is invalid. Received: "+tag);
         }
+        case  LAYOUT_POPWINDOWCALENDERLAYOUT: {
+          if("layout/popwindow_calender_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.PopwindowCalenderLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for popwindow_calender_layout is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACTIVITYREALTIMELAYOUT: {
           if("layout/activity_real_time_layout_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ActivityRealTimeLayoutBindingImpl(component,view);
@@ -193,6 +206,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityResourceDatialBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_resource_datial is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYDATEREPORT: {
+          if("layout/activity_date_report_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityDateReportBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_date_report is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYOPERATELAYOUT: {
+          if("layout/activity_operate_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityOperateLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_operate_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYREPORTCHECKDATA: {
+          if("layout/activity_report_check_data_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityReportCheckDataBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report_check_data is invalid. Received: "+tag);
         }
       }
     }

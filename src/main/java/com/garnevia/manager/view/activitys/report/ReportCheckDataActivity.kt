@@ -10,11 +10,11 @@ import android.widget.LinearLayout
 import com.garnevia.manager.R
 import com.garnevia.manager.appbase.BaseVMActivity
 import com.garnevia.manager.bean.PostCheckDataRequest
-import com.garnevia.manager.databinding.ActivityMessageLayoutBinding
+import com.garnevia.manager.databinding.ActivityReportCheckDataBinding
 import com.garnevia.manager.utils.DateUtils
 import com.garnevia.manager.utils.ToastUtils
 
-class ReportCheckDataActivity : BaseVMActivity<CheckDataModel, ActivityMessageLayoutBinding>() {
+class ReportCheckDataActivity : BaseVMActivity<CheckDataModel, ActivityReportCheckDataBinding>() {
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_report_check_data

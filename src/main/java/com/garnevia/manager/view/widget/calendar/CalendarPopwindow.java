@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.garnevia.manager.binding.CalendarBinding;
+import com.garnevia.manager.databinding.PopwindowCalenderLayoutBinding;
 import com.garnevia.manager.listener.OnCalendarSelectListener;
 import com.garnevia.manager.util.DateUtil;
 import com.garnevia.manager.util.ScreenUtil;
@@ -25,12 +25,12 @@ import com.garnevia.shmanager.R;
  */
 public class CalendarPopwindow extends PopupWindow implements CalendarView.OnCalendarSelectListener, CalendarView.OnCalendarInterceptListener, CalendarView.OnYearChangeListener, View.OnClickListener {
 
-    private CalendarBinding mViewBinding;
+    private PopwindowCalenderLayoutBinding mViewBinding;
     private String selectDate;
 
 
     public CalendarPopwindow(Context context, OnCalendarSelectListener onCalendarSelectListener) {
-        mViewBinding = (CalendarBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popwindow_calender_layout, null, false);
+        mViewBinding = (PopwindowCalenderLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popwindow_calender_layout, null, false);
         setContentView(mViewBinding.getRoot());
         // 设置宽度
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -49,6 +49,18 @@ public class CalendarPopwindow extends PopupWindow implements CalendarView.OnCal
 
         initView();
 
+    }
+
+    /**
+     * The form of the report screens: the picked day (yyyy-MM-dd) goes to callBack.
+     */
+    public CalendarPopwindow(Context context, View view, CallBack callBack) {
+        this(context, (v, date) -> callBack.doCallBack(date));
+        mView = view;
+    }
+
+    public interface CallBack {
+        void doCallBack(String dataStr);
     }
 
     private View mView;
@@ -72,17 +84,17 @@ public class CalendarPopwindow extends PopupWindow implements CalendarView.OnCal
     public void initView() {
         mViewBinding.calendarView.setOnCalendarSelectListener(this);
         mViewBinding.calendarView.setOnCalendarInterceptListener(this);
-        mViewBinding.button.setOnClickListener(this);
-        mViewBinding.calendarView.a(2000, 1, 1, mViewBinding.calendarView.getCurYear(),
+        mViewBinding.btnSure.setOnClickListener(this);
+        mViewBinding.calendarView.setRange(2000, 1, 1, mViewBinding.calendarView.getCurYear(),
                 mViewBinding.calendarView.getCurMonth(), mViewBinding.calendarView.getCurDay());
-        mViewBinding.calendarView.post(() -> mViewBinding.calendarView.b());
+        mViewBinding.calendarView.post(() -> mViewBinding.calendarView.scrollToCurrent());
         // Each day cell is 50 dp, converted to pixels for the current screen.
         mViewBinding.calendarView.setCalendarItemHeight(ScreenUtil.dpToPx(50f));
-        // todayText gets the year, dateText the month with "月", and titleText the day.
-        // onYearChange later writes the year into dateText.
-        mViewBinding.todayText.setText(String.valueOf(mViewBinding.calendarView.getCurYear()));
-        mViewBinding.dateText.setText(mViewBinding.calendarView.getCurMonth()+"月");
-        mViewBinding.titleText.setText(String.valueOf(mViewBinding.calendarView.getCurDay()));
+        // tvYear gets the year, tvMonthDay the month with "月", and tvCurrentDay the day.
+        // onYearChange later writes the year into tvMonthDay.
+        mViewBinding.tvYear.setText(String.valueOf(mViewBinding.calendarView.getCurYear()));
+        mViewBinding.tvMonthDay.setText(mViewBinding.calendarView.getCurMonth()+"月");
+        mViewBinding.tvCurrentDay.setText(String.valueOf(mViewBinding.calendarView.getCurDay()));
     }
 
     @Override
@@ -103,7 +115,7 @@ public class CalendarPopwindow extends PopupWindow implements CalendarView.OnCal
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick ) {
         // Stored as four-digit year, two-digit month and two-digit day separated by hyphens.
-        selectDate = DateUtil.format(calendar.i(), "yyyy-MM-dd");
+        selectDate = DateUtil.format(calendar.getTimeInMillis(), "yyyy-MM-dd");
     }
 
     @Override
@@ -112,7 +124,7 @@ public class CalendarPopwindow extends PopupWindow implements CalendarView.OnCal
         // stays open.
         if (v.getId() == R.id.btnSure) {
             if (mOnCalendarSelectListener != null) {
-                mOnCalendarSelectListener.onDateSelected(mView, selectDate);
+                mOnCalendarSelectListener.onTextSelected(mView, selectDate);
                 dismiss();
             }
         }
@@ -121,7 +133,7 @@ public class CalendarPopwindow extends PopupWindow implements CalendarView.OnCal
 
     @Override
     public void onYearChange(int year) {
-        mViewBinding.dateText.setText(String.valueOf(year));
+        mViewBinding.tvMonthDay.setText(String.valueOf(year));
     }
 
     @Override
@@ -139,7 +151,7 @@ public class CalendarPopwindow extends PopupWindow implements CalendarView.OnCal
                 super.showAsDropDown(parent);
             }
             isDismiss = false;
-            mViewBinding.calendarView.a();
+            mViewBinding.calendarView.clearSingleSelect();
             // Cleared on every successful show, so confirming sends an empty string unless a date
             // is selected after this point.
             selectDate = "";
