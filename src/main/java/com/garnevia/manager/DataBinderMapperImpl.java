@@ -75,6 +75,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDATEREPORT = 107;
   private static final int LAYOUT_ACTIVITYOPERATELAYOUT = 108;
   private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 109;
+  private static final int LAYOUT_ACITIVITYTASKCENTER = 110;
+  private static final int LAYOUT_ACTIVITYTASKINFO = 111;
+  private static final int LAYOUT_ITEMTASKLAYOUT = 112;
+  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 113;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
@@ -102,6 +106,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_date_report, LAYOUT_ACTIVITYDATEREPORT);
     layoutIdMap.put(R.layout.activity_operate_layout, LAYOUT_ACTIVITYOPERATELAYOUT);
     layoutIdMap.put(R.layout.activity_report_check_data, LAYOUT_ACTIVITYREPORTCHECKDATA);
+    layoutIdMap.put(R.layout.acitivity_task_center, LAYOUT_ACITIVITYTASKCENTER);
+    layoutIdMap.put(R.layout.activity_task_info, LAYOUT_ACTIVITYTASKINFO);
+    layoutIdMap.put(R.layout.item_task_layout, LAYOUT_ITEMTASKLAYOUT);
+    layoutIdMap.put(R.layout.include_media_show_layout, LAYOUT_INCLUDEMEDIASHOWLAYOUT);
   }
 
   /**
@@ -224,6 +232,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityReportCheckDataBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_report_check_data is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACITIVITYTASKCENTER: {
+          if("layout/acitivity_task_center_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.AcitivityTaskCenterBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for acitivity_task_center is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYTASKINFO: {
+          if("layout/activity_task_info_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTaskInfoBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_task_info is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMTASKLAYOUT: {
+          if("layout/item_task_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemTaskLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_task_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_INCLUDEMEDIASHOWLAYOUT: {
+          if("layout/include_media_show_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.IncludeMediaShowLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for include_media_show_layout is invalid. Received: "+tag);
         }
       }
     }

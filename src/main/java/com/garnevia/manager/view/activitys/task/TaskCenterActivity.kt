@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.garnevia.manager.R
 import com.garnevia.manager.appbase.BaseVMActivity
 import com.garnevia.manager.bean.TaskCenterEntity
-import com.garnevia.manager.databinding.ActivityMessageLayoutBinding
+import com.garnevia.manager.databinding.AcitivityTaskCenterBinding
 import com.garnevia.manager.view.adapter.TaskAdapter
 
 import kotlin.jvm.JvmStatic
@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.acitivity_task_center.*
 /**
  * 任务中心
  */
-class TaskCenterActivity : BaseVMActivity<TaskCenterModel, ActivityMessageLayoutBinding>() {
+class TaskCenterActivity : BaseVMActivity<TaskCenterModel, AcitivityTaskCenterBinding>() {
     private val mTaskAdapter by lazy { TaskAdapter(R.layout.item_task_layout, 16) }
     companion object {
         @JvmStatic
@@ -48,7 +48,7 @@ class TaskCenterActivity : BaseVMActivity<TaskCenterModel, ActivityMessageLayout
         mViewModel.getTaskList()
         mViewModel.task.observe(this, Observer {
             // Each result replaces the whole list rather than appending to it.
-            mTaskAdapter.setNewData(it.pageContents)
+            mTaskAdapter.setNewData(it.PageContents)
         })
     }
 }

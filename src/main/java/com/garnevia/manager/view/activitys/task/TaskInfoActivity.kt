@@ -18,10 +18,10 @@ import com.garnevia.manager.R
 import com.garnevia.manager.appbase.BaseVMActivity
 import com.garnevia.manager.bean.TaskCenterEntity
 import com.garnevia.manager.bean.TaskInfoEntitiy
-import com.garnevia.manager.databinding.ActivityMessageLayoutBinding
+import com.garnevia.manager.databinding.ActivityTaskInfoBinding
 import kotlinx.android.synthetic.main.activity_task_info.*
 
-class TaskInfoActivity : BaseVMActivity<TaskInfoModel, ActivityMessageLayoutBinding>() {
+class TaskInfoActivity : BaseVMActivity<TaskInfoModel, ActivityTaskInfoBinding>() {
 
     // Assigned only by the taskInfo observer, so it must not be read before the first result
     // arrives; the commit button reads it.
@@ -58,8 +58,8 @@ class TaskInfoActivity : BaseVMActivity<TaskInfoModel, ActivityMessageLayoutBind
         bmapView.map.uiSettings.isRotateGesturesEnabled = false
         // Shared static value, overwritten each time this screen opens. It is null unless both
         // latitude and longitude are present.
-        Constants.sDefaultLatLng = pageContent.latitude?.let { latitude ->
-            pageContent.longitude?.let { longitude -> LatLng(latitude, longitude) }
+        Constants.sDefaultLatLng = pageContent.Latitude?.let { latitude ->
+            pageContent.Longitude?.let { longitude -> LatLng(latitude, longitude) }
         }
 
         val mMapStatus = MapStatus.Builder()
@@ -76,7 +76,7 @@ class TaskInfoActivity : BaseVMActivity<TaskInfoModel, ActivityMessageLayoutBind
         bmapView.map.addOverlay(option)
         // Without an id no request is made, so taskInfo never emits and the text fields stay
         // empty.
-        pageContent.executTaskId?.let { mViewModel.getTaskList(it) }
+        pageContent.ExecutTaskId?.let { mViewModel.getTaskList(it) }
         mViewModel.taskInfo.observe(this) {
             taskInfoEntity = it
             // Any status outside 0–4 leaves the previous text unchanged.
@@ -99,7 +99,6 @@ class TaskInfoActivity : BaseVMActivity<TaskInfoModel, ActivityMessageLayoutBind
         }
 
         btnCommit.setOnClickListener {
-            TaskFeedBackActivity.startActivity(this@TaskInfoActivity,taskInfoEntity,pageContent)
         }
     }
 

@@ -16,7 +16,7 @@ class TaskInfoModel : BaseVMViewModel() {
      */
     fun  getTaskList(executTaskId : String){
         coroutineTaskRequest(
-            request = {
+            block = {
                 val request  = TaskRequest().apply {
                     this.executTaskId = executTaskId
                 }
@@ -25,7 +25,7 @@ class TaskInfoModel : BaseVMViewModel() {
             success = {
                 taskInfo.value = it
             },
-            showDialog = true
+            isShowDialog = true
         )
     }
 }
