@@ -91,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder even if a case exists for its local id.
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
+    layoutIdMap.put(R.layout.fragemnt_manager_info, LAYOUT_FRAGEMNTMANAGERINFO);
     layoutIdMap.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
     layoutIdMap.put(R.layout.item_video_spot, LAYOUT_ITEMVIDEOSPOT);
     layoutIdMap.put(R.layout.activity_vlc_play, LAYOUT_ACTIVITYVLCPLAY);
@@ -142,6 +143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityLoginLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_FRAGEMNTMANAGERINFO: {
+          if("layout/fragemnt_manager_info_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.FragemntManagerInfoBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragemnt_manager_info is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYVIDEOLIST: {
           if("layout/activity_video_list_0".equals(tag)) {

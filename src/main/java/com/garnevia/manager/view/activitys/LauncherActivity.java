@@ -16,6 +16,7 @@ import com.garnevia.manager.bean.response.LoginResponse;
 import com.garnevia.manager.databinding.ActivityLauncherLayoutBinding;
 import com.garnevia.manager.manager.MyFragmentManager;
 import com.garnevia.manager.util.ToastUtil;
+import com.garnevia.manager.view.fragment.manager.ManagerFragment;
 import com.garnevia.shmanager.R;
 
 import java.util.List;
@@ -95,6 +96,7 @@ public class LauncherActivity extends BaseActivity {
                 case 1:
                     break;
                 case 2:
+                    fragmentSwitcher.onSwitchFragment(ManagerFragment.class);
                     break;
                 case 3:
                     break;
@@ -134,6 +136,7 @@ public class LauncherActivity extends BaseActivity {
                 case 1:
                     break;
                 case 2:
+                    fragmentSwitcher.onSwitchFragment(ManagerFragment.class);
                     break;
                 case 3:
                     break;
