@@ -66,20 +66,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPWINDOWCALENDERLAYOUT = 40;
   private static final int LAYOUT_POPWINDOWSCENCELAYOUT = 41;
   private static final int LAYOUT_ML_VIEW_ACTION_BAR = 42;
-  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 43;
-  private static final int LAYOUT_ACTIVITYCHANGEPWD = 44;
-  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 45;
-  private static final int LAYOUT_FRAGMENTCENTER = 46;
-  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 47;
-  private static final int LAYOUT_ITEMTASKLAYOUT = 48;
-  private static final int LAYOUT_ITEMTELEPHONEPERSON = 49;
-  private static final int LAYOUT_ITEMTELEPHONESECTION = 50;
+  private static final int LAYOUT_ACITIVITYTASKCENTER = 43;
+  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 44;
+  private static final int LAYOUT_ACTIVITYCHANGEPWD = 45;
+  private static final int LAYOUT_ACTIVITYDATEREPORT = 46;
+  private static final int LAYOUT_ACTIVITYOPERATELAYOUT = 47;
+  private static final int LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT = 48;
+  private static final int LAYOUT_ACTIVITYREALTIMELAYOUT = 49;
+  private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 50;
+  private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 51;
+  private static final int LAYOUT_ACTIVITYTASKINFO = 52;
+  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 53;
+  private static final int LAYOUT_FRAGMENTCENTER = 54;
+  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 55;
+  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 56;
+  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 57;
+  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 58;
+  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 59;
+  private static final int LAYOUT_ITEMTASKLAYOUT = 60;
+  private static final int LAYOUT_ITEMTELEPHONEPERSON = 61;
+  private static final int LAYOUT_ITEMTELEPHONESECTION = 62;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
    * constant, a put here and a case in getDataBinder.
    */
-  private static final SparseIntArray layoutIdMap=new SparseIntArray(50);
+  private static final SparseIntArray layoutIdMap=new SparseIntArray(62);
 
   static {
     // Each put links a layout resource to its local id. A layout left out here returns null from
@@ -87,13 +99,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
+    layoutIdMap.put(R.layout.activity_tour_car_layout, LAYOUT_ACTIVITYTOURCARLAYOUT);
+    layoutIdMap.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
+    layoutIdMap.put(R.layout.activity_vlc_play, LAYOUT_ACTIVITYVLCPLAY);
+    layoutIdMap.put(R.layout.fragemnt_manager_info, LAYOUT_FRAGEMNTMANAGERINFO);
     layoutIdMap.put(R.layout.fragment_home_layout, LAYOUT_FRAGMENTHOMELAYOUT);
     layoutIdMap.put(R.layout.fragment_telephone_layout, LAYOUT_FRAGMENTTELEPHONELAYOUT);
+    layoutIdMap.put(R.layout.item_tour_car_layout, LAYOUT_ITEMTOURCARLAYOUT);
+    layoutIdMap.put(R.layout.item_video_spot, LAYOUT_ITEMVIDEOSPOT);
+    layoutIdMap.put(R.layout.popwindow_calender_layout, LAYOUT_POPWINDOWCALENDERLAYOUT);
+    layoutIdMap.put(R.layout.acitivity_task_center, LAYOUT_ACITIVITYTASKCENTER);
     layoutIdMap.put(R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
     layoutIdMap.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
+    layoutIdMap.put(R.layout.activity_date_report, LAYOUT_ACTIVITYDATEREPORT);
+    layoutIdMap.put(R.layout.activity_operate_layout, LAYOUT_ACTIVITYOPERATELAYOUT);
+    layoutIdMap.put(R.layout.activity_real_time_event_info_layout, LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT);
+    layoutIdMap.put(R.layout.activity_real_time_layout, LAYOUT_ACTIVITYREALTIMELAYOUT);
+    layoutIdMap.put(R.layout.activity_report_check_data, LAYOUT_ACTIVITYREPORTCHECKDATA);
+    layoutIdMap.put(R.layout.activity_resource_datial, LAYOUT_ACTIVITYRESOURCEDATIAL);
+    layoutIdMap.put(R.layout.activity_task_info, LAYOUT_ACTIVITYTASKINFO);
     layoutIdMap.put(R.layout.activity_telephone_detail, LAYOUT_ACTIVITYTELEPHONEDETAIL);
     layoutIdMap.put(R.layout.fragment_center, LAYOUT_FRAGMENTCENTER);
+    layoutIdMap.put(R.layout.fragment_real_time_layout, LAYOUT_FRAGMENTREALTIMELAYOUT);
+    layoutIdMap.put(R.layout.fragment_real_time_plan_layout, LAYOUT_FRAGMENTREALTIMEPLANLAYOUT);
+    layoutIdMap.put(R.layout.include_media_show_layout, LAYOUT_INCLUDEMEDIASHOWLAYOUT);
     layoutIdMap.put(R.layout.include_search_layout, LAYOUT_INCLUDESEARCHLAYOUT);
+    layoutIdMap.put(R.layout.item_real_time_event_layout, LAYOUT_ITEMREALTIMEEVENTLAYOUT);
     layoutIdMap.put(R.layout.item_task_layout, LAYOUT_ITEMTASKLAYOUT);
     layoutIdMap.put(R.layout.item_telephone_person, LAYOUT_ITEMTELEPHONEPERSON);
     layoutIdMap.put(R.layout.item_telephone_section, LAYOUT_ITEMTELEPHONESECTION);
@@ -142,6 +173,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
         }
+        case  LAYOUT_ACTIVITYTOURCARLAYOUT: {
+          if("layout/activity_tour_car_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTourCarLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tour_car_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOLIST: {
+          if("layout/activity_video_list_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityVideoListBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_list is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYVLCPLAY: {
+          if("layout/activity_vlc_play_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityVlcPlayBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vlc_play is invalid. Received: "+tag);
+        }
+        case  LAYOUT_FRAGEMNTMANAGERINFO: {
+          if("layout/fragemnt_manager_info_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.FragemntManagerInfoBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragemnt_manager_info is invalid. Received: "+tag);
+        }
         case  LAYOUT_FRAGMENTHOMELAYOUT: {
           if("layout/fragment_home_layout_0".equals(tag)) {
             return new com.garnevia.manager.databinding.FragmentHomeLayoutBindingImpl(component,view);
@@ -153,6 +208,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.FragmentTelephoneLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for fragment_telephone_layout is invalid. Received: "+tag);
+        }
+        // item_tour_car_layout uses ChartItemBinding3, unlike item_car_layout, which uses
+        // ChartItemBinding.
+        case  LAYOUT_ITEMTOURCARLAYOUT: {
+          if("layout/item_tour_car_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemTourCarLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_tour_car_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMVIDEOSPOT: {
+          if("layout/item_video_spot_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemVideoSpotBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_spot is invalid. Received: "+tag);
+        }
+        case  LAYOUT_POPWINDOWCALENDERLAYOUT: {
+          if("layout/popwindow_calender_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.PopwindowCalenderLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for popwindow_calender_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACITIVITYTASKCENTER: {
+          if("layout/acitivity_task_center_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.AcitivityTaskCenterBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for acitivity_task_center is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYCHANGEPHONE: {
           if("layout/activity_change_phone_0".equals(tag)) {
@@ -166,6 +247,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: "+tag);
         }
+        case  LAYOUT_ACTIVITYDATEREPORT: {
+          if("layout/activity_date_report_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityDateReportBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_date_report is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYOPERATELAYOUT: {
+          if("layout/activity_operate_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityOperateLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_operate_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT: {
+          if("layout/activity_real_time_event_info_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityRealTimeEventInfoLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_real_time_event_info_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYREALTIMELAYOUT: {
+          if("layout/activity_real_time_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityRealTimeLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_real_time_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYREPORTCHECKDATA: {
+          if("layout/activity_report_check_data_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityReportCheckDataBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_report_check_data is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYRESOURCEDATIAL: {
+          if("layout/activity_resource_datial_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityResourceDatialBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_resource_datial is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYTASKINFO: {
+          if("layout/activity_task_info_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTaskInfoBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_task_info is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACTIVITYTELEPHONEDETAIL: {
           if("layout/activity_telephone_detail_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ActivityTelephoneDetailBindingImpl(component,view);
@@ -178,11 +301,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_center is invalid. Received: "+tag);
         }
+        case  LAYOUT_FRAGMENTREALTIMELAYOUT: {
+          if("layout/fragment_real_time_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.FragmentRealTimeLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_real_time_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_FRAGMENTREALTIMEPLANLAYOUT: {
+          if("layout/fragment_real_time_plan_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.FragmentRealTimePlanLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_real_time_plan_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_INCLUDEMEDIASHOWLAYOUT: {
+          if("layout/include_media_show_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.IncludeMediaShowLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for include_media_show_layout is invalid. Received: "+tag);
+        }
         case  LAYOUT_INCLUDESEARCHLAYOUT: {
           if("layout/include_search_layout_0".equals(tag)) {
             return new com.garnevia.manager.databinding.IncludeSearchLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for include_search_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMREALTIMEEVENTLAYOUT: {
+          if("layout/item_real_time_event_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemRealTimeEventLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_real_time_event_layout is invalid. Received: "+tag);
         }
         case  LAYOUT_ITEMTASKLAYOUT: {
           if("layout/item_task_layout_0".equals(tag)) {

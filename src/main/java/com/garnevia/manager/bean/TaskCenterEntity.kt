@@ -2,26 +2,22 @@ package com.garnevia.manager.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName
 
-data class TaskCenterEntity(
-    @SerializedName("BaseSearch") val baseSearch: BaseSearch?,
-    @SerializedName("PageContents") val pageContents: List<PageContent?>?
-) : Parcelable {
+data class TaskCenterEntity(val BaseSearch: BaseSearch?, val PageContents:List<PageContent?>?) : Parcelable {
     companion object {
         data class BaseSearch(
-            @SerializedName("AppClientEnv") val appClientEnv: Int?,
-            @SerializedName("PageIndex") val pageIndex: Int?,
-            @SerializedName("PageSize") val pageSize: Int?,
-            @SerializedName("TotalCount") val totalCount: Int?
+            val AppClientEnv: Int?,
+            val PageIndex: Int?,
+            val PageSize: Int?,
+            val TotalCount: Int?
         ):Parcelable{
             companion object {
                 @JvmField
                 val CREATOR: Parcelable.Creator<BaseSearch> = object :Parcelable.Creator<BaseSearch>{
                     override fun createFromParcel(source: Parcel): BaseSearch {
                         // Reads must follow the exact order of writeToParcel, because a Parcel is
-                        // positional. For example, appClientEnv=2, pageIndex=null, pageSize=20,
-                        // totalCount=null is written as 1,2,0,1,20,0.
+                        // positional. For example, AppClientEnv=2, PageIndex=null, PageSize=20,
+                        // TotalCount=null is written as 1,2,0,1,20,0.
                         return BaseSearch(source.run{ if (readInt() != 0) readInt() else null },
                             source.run{ if (readInt() != 0) readInt() else null },
                             source.run{ if (readInt() != 0) readInt() else null },
@@ -41,27 +37,27 @@ data class TaskCenterEntity(
             override fun writeToParcel(dest: Parcel, flags: Int) {
                 // Each nullable value is preceded by a presence flag: 1 present, 0 null
                 dest.run {
-                    if (appClientEnv != null) {
+                    if (AppClientEnv != null) {
                         writeInt(1)
-                        writeInt(appClientEnv)
+                        writeInt(AppClientEnv)
                     } else {
                         writeInt(0)
                     }
-                    if (pageIndex != null) {
+                    if (PageIndex != null) {
                         writeInt(1)
-                        writeInt(pageIndex)
+                        writeInt(PageIndex)
                     } else {
                         writeInt(0)
                     }
-                    if (pageSize != null) {
+                    if (PageSize != null) {
                         writeInt(1)
-                        writeInt(pageSize)
+                        writeInt(PageSize)
                     } else {
                         writeInt(0)
                     }
-                    if (totalCount != null) {
+                    if (TotalCount != null) {
                         writeInt(1)
-                        writeInt(totalCount)
+                        writeInt(TotalCount)
                     } else {
                         writeInt(0)
                     }
@@ -104,35 +100,35 @@ data class TaskCenterEntity(
     }
 
     data class PageContent(
-        @SerializedName("ChargerId") val chargerId: String?,
-        @SerializedName("ChargerName") val chargerName: String?,
-        @SerializedName("CreateTime") val createTime: String?,
-        @SerializedName("Creater") val creater: String?,
-        @SerializedName("ErrorMsg") val errorMsg: String?,
-        @SerializedName("ExecWay") val execWay: String?,
-        @SerializedName("ExecutId") val executId: String?,
-        @SerializedName("ExecutTaskId") val executTaskId: String?,
-        @SerializedName("Extend1") val extend1: String?,
-        @SerializedName("Extend2") val extend2: String?,
-        @SerializedName("Id") val id: Int?,
-        @SerializedName("Latitude") val latitude: Double?,
-        @SerializedName("Location") val location: String?,
-        @SerializedName("Longitude") val longitude: Double?,
-        @SerializedName("Memo") val memo: String?,
-        @SerializedName("Modifier") var modifier: String?,
-        @SerializedName("ModifyTime") var modifyTime: String?,
-        @SerializedName("OrderNo") val orderNo: Int?,
-        @SerializedName("OrgId") val orgId: String?,
-        @SerializedName("Phone") val phone: String?,
-        @SerializedName("PlanId") val planId: String?,
-        @SerializedName("PlanResourceId") val planResourceId: String?,
-        @SerializedName("PlanResponseTime") val planResponseTime: Int?,
-        @SerializedName("TaskDesc") val taskDesc: String?,
-        @SerializedName("TaskId") val taskId: String?,
-        @SerializedName("TaskStatus") var taskStatus: String?,
-        @SerializedName("TaskTiltle") val taskTiltle: String?,
-        @SerializedName("TaskTypeId") val taskTypeId: Int?,
-        @SerializedName("Validity") val validity: Int?
+        val ChargerId: String?,
+        val ChargerName: String?,
+        val CreateTime: String?,
+        val Creater: String?,
+        val ErrorMsg: String?,
+        val ExecWay: String?,
+        val ExecutId: String?,
+        val ExecutTaskId: String?,
+        val Extend1: String?,
+        val Extend2: String?,
+        val Id: Int?,
+        val Latitude: Double?,
+        val Location: String?,
+        val Longitude: Double?,
+        val Memo: String?,
+        var Modifier: String?,
+        var ModifyTime: String?,
+        val OrderNo: Int?,
+        val OrgId: String?,
+        val Phone: String?,
+        val PlanId: String?,
+        val PlanResourceId: String?,
+        val PlanResponseTime: Int?,
+        val TaskDesc: String?,
+        val TaskId: String?,
+        var TaskStatus: String?,
+        val TaskTiltle: String?,
+        val TaskTypeId: Int?,
+        val Validity: Int?
     ):Parcelable{
         companion object {
             @JvmField
@@ -185,69 +181,69 @@ data class TaskCenterEntity(
          */
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.run{
-                writeString(chargerId)
-                writeString(chargerName)
-                writeString(createTime)
-                writeString(creater)
-                writeString(errorMsg)
-                writeString(execWay)
-                writeString(executId)
-                writeString(executTaskId)
-                writeString(extend1)
-                writeString(extend2)
-                if (id != null) {
+                writeString(ChargerId)
+                writeString(ChargerName)
+                writeString(CreateTime)
+                writeString(Creater)
+                writeString(ErrorMsg)
+                writeString(ExecWay)
+                writeString(ExecutId)
+                writeString(ExecutTaskId)
+                writeString(Extend1)
+                writeString(Extend2)
+                if (Id != null) {
                     writeInt(1)
-                    writeInt(id)
+                    writeInt(Id)
                 } else {
                     writeInt(0)
                 }
-                // latitude and longitude are doubles. Their values must be read back with
+                // Latitude and Longitude are doubles. Their values must be read back with
                 // readDouble, not readInt, or every later field is misread.
-                if (latitude != null) {
+                if (Latitude != null) {
                     writeInt(1)
-                    writeDouble(latitude)
+                    writeDouble(Latitude)
                 } else {
                     writeInt(0)
                 }
-                writeString(location)
-                if (longitude != null) {
+                writeString(Location)
+                if (Longitude != null) {
                     writeInt(1)
-                    writeDouble(longitude)
+                    writeDouble(Longitude)
                 } else {
                     writeInt(0)
                 }
-                writeString(memo)
-                writeString(modifier)
-                writeString(modifyTime)
-                if (orderNo != null) {
+                writeString(Memo)
+                writeString(Modifier)
+                writeString(ModifyTime)
+                if (OrderNo != null) {
                     writeInt(1)
-                    writeInt(orderNo)
+                    writeInt(OrderNo)
                 } else {
                     writeInt(0)
                 }
-                writeString(orgId)
-                writeString(phone)
-                writeString(planId)
-                writeString(planResourceId)
-                if (planResponseTime != null) {
+                writeString(OrgId)
+                writeString(Phone)
+                writeString(PlanId)
+                writeString(PlanResourceId)
+                if (PlanResponseTime != null) {
                     writeInt(1)
-                    writeInt(planResponseTime)
+                    writeInt(PlanResponseTime)
                 } else {
                     writeInt(0)
                 }
-                writeString(taskDesc)
-                writeString(taskId)
-                writeString(taskStatus)
-                writeString(taskTiltle)
-                if (taskTypeId != null) {
+                writeString(TaskDesc)
+                writeString(TaskId)
+                writeString(TaskStatus)
+                writeString(TaskTiltle)
+                if (TaskTypeId != null) {
                     writeInt(1)
-                    writeInt(taskTypeId)
+                    writeInt(TaskTypeId)
                 } else {
                     writeInt(0)
                 }
-                if (validity != null) {
+                if (Validity != null) {
                     writeInt(1)
-                    writeInt(validity)
+                    writeInt(Validity)
                 } else {
                     writeInt(0)
                 }
@@ -274,7 +270,7 @@ data class TaskCenterEntity(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.run{
-            val search = baseSearch
+            val search = BaseSearch
             if (search != null) {
                 writeInt(1)
                 // The nested writer emits no flag of its own. The flag written just above is what
@@ -283,7 +279,7 @@ data class TaskCenterEntity(
             } else {
                 writeInt(0)
             }
-            val contents = pageContents
+            val contents = PageContents
             if (contents != null) {
                 // A null list (flag 0) and an empty list (flag 1, count 0) stay distinct after
                 // unparceling.

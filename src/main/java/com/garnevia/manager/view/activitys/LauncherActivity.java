@@ -19,6 +19,7 @@ import com.garnevia.manager.view.fragment.center.CenterFragment;
 import com.garnevia.manager.view.fragment.phone.TelephoneFragment;
 import com.garnevia.manager.util.ToastUtil;
 import com.garnevia.manager.view.fragment.home.HomeFragment;
+import com.garnevia.manager.view.fragment.manager.ManagerFragment;
 import com.garnevia.shmanager.R;
 
 import java.util.List;
@@ -98,6 +99,7 @@ public class LauncherActivity extends BaseActivity {
                 case 1:
                     break;
                 case 2:
+                    fragmentSwitcher.onSwitchFragment(ManagerFragment.class);
                     break;
                 case 3:
                     fragmentSwitcher.onSwitchFragment(TelephoneFragment.class);
@@ -141,6 +143,7 @@ public class LauncherActivity extends BaseActivity {
                 case 1:
                     break;
                 case 2:
+                    fragmentSwitcher.onSwitchFragment(ManagerFragment.class);
                     break;
                 case 3:
                     fragmentSwitcher.onSwitchFragment(TelephoneFragment.class);

@@ -186,7 +186,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
         })
 
         mViewModel.task.observe(this, Observer {
-            mTaskAdapter.setNewData(it.pageContents)
+            mTaskAdapter.setNewData(it.PageContents)
         })
 
         mViewModel.messageList.observe(this, Observer {
