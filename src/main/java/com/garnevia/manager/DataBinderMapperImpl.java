@@ -66,6 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPWINDOWCALENDERLAYOUT = 40;
   private static final int LAYOUT_POPWINDOWSCENCELAYOUT = 41;
   private static final int LAYOUT_ML_VIEW_ACTION_BAR = 42;
+  private static final int LAYOUT_ACTIVITYPARKLAYOUT = 44;
+  private static final int LAYOUT_ACTIVITYCOMPLAINT = 45;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
@@ -78,6 +80,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder even if a case exists for its local id.
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
+    layoutIdMap.put(R.layout.activity_park_layout, LAYOUT_ACTIVITYPARKLAYOUT);
+    layoutIdMap.put(R.layout.activity_evaluate_layout, LAYOUT_ACTIVITYEVALUATELAYOUT);
+    layoutIdMap.put(R.layout.activity_complaint, LAYOUT_ACTIVITYCOMPLAINT);
   }
 
   /**
@@ -110,6 +115,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityLoginLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYPARKLAYOUT: {
+          if("layout/activity_park_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityParkLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_park_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYEVALUATELAYOUT: {
+          if("layout/activity_evaluate_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityEvaluateLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evaluate_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYCOMPLAINT: {
+          if("layout/activity_complaint_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityComplaintBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_complaint is invalid. Received: "+tag);
         }
       }
     }

@@ -1,11 +1,11 @@
 package com.garnevia.manager.bean.response;
 
 /**
- * Cars per time bucket: count in total, countIn entering, countOut leaving, countNet staying.
+ * Cars per time bucket: countTotal in and out together, countIn entering, countOut leaving, countNet staying.
  */
 public class CarTrendResponse {
     private String dataTime;
-    private int count;
+    private int countTotal;
     private int countIn;
     private int countOut;
     private int countNet;
@@ -14,8 +14,8 @@ public class CarTrendResponse {
         return dataTime;
     }
 
-    public int getCount() {
-        return count;
+    public int getCountTotal() {
+        return countTotal;
     }
 
     public int getCountIn() {
