@@ -80,6 +80,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder even if a case exists for its local id.
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
+    layoutIdMap.put(R.layout.activity_ticket_sale_layout, LAYOUT_ACTIVITYTICKETSALELAYOUT);
+    layoutIdMap.put(R.layout.activity_ticket_check_layout, LAYOUT_ACTIVITYTICKETCHECKLAYOUT);
     layoutIdMap.put(R.layout.activity_park_layout, LAYOUT_ACTIVITYPARKLAYOUT);
     layoutIdMap.put(R.layout.activity_evaluate_layout, LAYOUT_ACTIVITYEVALUATELAYOUT);
     layoutIdMap.put(R.layout.activity_complaint, LAYOUT_ACTIVITYCOMPLAINT);
@@ -115,6 +117,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityLoginLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYTICKETSALELAYOUT: {
+          if("layout/activity_ticket_sale_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTicketSaleLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ticket_sale_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYTICKETCHECKLAYOUT: {
+          if("layout/activity_ticket_check_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTicketCheckLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ticket_check_layout is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYPARKLAYOUT: {
           if("layout/activity_park_layout_0".equals(tag)) {

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.garnevia.manager.kotlinext.getVmClazz
-import com.garnevia.manager.manager.ChartInitManager
 import com.garnevia.manager.view.dialog.LoadingDialog
 
 /**
@@ -17,7 +16,6 @@ abstract class BaseVMActivity<VM : BaseVMViewModel, DB : ViewDataBinding> : AppC
 
     lateinit var mViewModel: VM
     lateinit var mDatabind: DB
-    val mChartInitManager = ChartInitManager()
     private var mLoadingDialog: LoadingDialog? = null
 
     abstract fun getLayoutRes(): Int

@@ -50,9 +50,9 @@ class CheckTicketActivity : BaseVMActivity<TicketViewModel, ActivityTicketCheckL
         //折线图初始化
         mChartInitManager.configLineChartParameter(
             findViewById(R.id.chartLineMarket),
-            needDefaultAxisLimit = false,
-            isSetLeftValueFormatter = true,
-            isSetRightValueFormatter = false
+            false,
+            true,
+            false
         )
 
         // Forces exactly 12 evenly spaced labels for the 24 hourly points. The other tabs force 7
@@ -67,7 +67,7 @@ class CheckTicketActivity : BaseVMActivity<TicketViewModel, ActivityTicketCheckL
         //环形图初始化
         mChartInitManager.configPieBarChartParameter(
             findViewById(R.id.chartPieGroupProportion),
-            circleRadius = 60f
+            60f
         )
         mViewModel.getCheckTypeProportion("hour", 24)
 
