@@ -68,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ML_VIEW_ACTION_BAR = 42;
   private static final int LAYOUT_ACTIVITYPARKLAYOUT = 44;
   private static final int LAYOUT_ACTIVITYCOMPLAINT = 45;
+  private static final int LAYOUT_ACTIVITYZOOGLOGYLAYOUT = 46;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
@@ -85,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_park_layout, LAYOUT_ACTIVITYPARKLAYOUT);
     layoutIdMap.put(R.layout.activity_evaluate_layout, LAYOUT_ACTIVITYEVALUATELAYOUT);
     layoutIdMap.put(R.layout.activity_complaint, LAYOUT_ACTIVITYCOMPLAINT);
+    layoutIdMap.put(R.layout.activity_zooglogy_layout, LAYOUT_ACTIVITYZOOGLOGYLAYOUT);
   }
 
   /**
@@ -147,6 +149,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityComplaintBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_complaint is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYZOOGLOGYLAYOUT: {
+          if("layout/activity_zooglogy_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityZooglogyLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zooglogy_layout is invalid. Received: "+tag);
         }
       }
     }

@@ -21,10 +21,10 @@ class ZoologyViewModel : BaseVMViewModel() {
     var botany = StringObservableField()
     fun getResource(type: String) {
         // Asks only for page 1 with 100 rows, so at most 100 items per type are requested.
-        coroutineRequest(request = {
+        coroutineRequest(block = {
             val request = ZoologyRequest(pageCount = 1, rows = 100, type = type)
             apiChartService.getZoologye(request)
-        }, onSuccess = {
+        }, success = {
             zoologyResource.value = it
         })
     }
@@ -32,10 +32,10 @@ class ZoologyViewModel : BaseVMViewModel() {
     fun getResourceCount() {
         // An empty type asks for counts across all types. Entries with a null code are skipped,
         // and unknown codes are ignored.
-        coroutineRequest(request = {
+        coroutineRequest(block = {
             val request = ZoologyRequest(pageCount = 1, rows = 100, type = "")
             apiChartService.getZoologyeCount(request)
-        }, onSuccess = {
+        }, success = {
             it.forEach { data ->
                 when (data.code ?: return@forEach) {
                     "alpine_lake" -> {
