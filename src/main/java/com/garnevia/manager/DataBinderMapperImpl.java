@@ -66,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPWINDOWCALENDERLAYOUT = 40;
   private static final int LAYOUT_POPWINDOWSCENCELAYOUT = 41;
   private static final int LAYOUT_ML_VIEW_ACTION_BAR = 42;
+  private static final int LAYOUT_FRAGEMNTANALYZELAYOUT = 43;
   private static final int LAYOUT_ACTIVITYPARKLAYOUT = 44;
   private static final int LAYOUT_ACTIVITYCOMPLAINT = 45;
   private static final int LAYOUT_ACTIVITYZOOGLOGYLAYOUT = 46;
@@ -81,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder even if a case exists for its local id.
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
+    layoutIdMap.put(R.layout.fragemnt_analyze_layout, LAYOUT_FRAGEMNTANALYZELAYOUT);
     layoutIdMap.put(R.layout.activity_ticket_sale_layout, LAYOUT_ACTIVITYTICKETSALELAYOUT);
     layoutIdMap.put(R.layout.activity_ticket_check_layout, LAYOUT_ACTIVITYTICKETCHECKLAYOUT);
     layoutIdMap.put(R.layout.activity_park_layout, LAYOUT_ACTIVITYPARKLAYOUT);
@@ -119,6 +121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityLoginLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_FRAGEMNTANALYZELAYOUT: {
+          if("layout/fragemnt_analyze_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.FragemntAnalyzeLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragemnt_analyze_layout is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYTICKETSALELAYOUT: {
           if("layout/activity_ticket_sale_layout_0".equals(tag)) {

@@ -15,6 +15,7 @@ import com.garnevia.manager.appbase.BaseActivity;
 import com.garnevia.manager.bean.response.LoginResponse;
 import com.garnevia.manager.databinding.ActivityLauncherLayoutBinding;
 import com.garnevia.manager.manager.MyFragmentManager;
+import com.garnevia.manager.view.fragment.analyze.AnalyzeFragment;
 import com.garnevia.manager.util.ToastUtil;
 import com.garnevia.shmanager.R;
 
@@ -93,6 +94,7 @@ public class LauncherActivity extends BaseActivity {
             }
             switch (index) {
                 case 1:
+                    fragmentSwitcher.onSwitchFragment(AnalyzeFragment.class);
                     break;
                 case 2:
                     break;
@@ -132,6 +134,7 @@ public class LauncherActivity extends BaseActivity {
             }
             switch (index) {
                 case 1:
+                    fragmentSwitcher.onSwitchFragment(AnalyzeFragment.class);
                     break;
                 case 2:
                     break;
