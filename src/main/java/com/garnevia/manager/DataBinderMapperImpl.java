@@ -69,36 +69,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACITIVITYTASKCENTER = 43;
   private static final int LAYOUT_ACTIVITYCHANGEPHONE = 44;
   private static final int LAYOUT_ACTIVITYCHANGEPWD = 45;
-  private static final int LAYOUT_ACTIVITYDATEREPORT = 46;
-  private static final int LAYOUT_ACTIVITYOPERATELAYOUT = 47;
-  private static final int LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT = 48;
-  private static final int LAYOUT_ACTIVITYREALTIMELAYOUT = 49;
-  private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 50;
-  private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 51;
-  private static final int LAYOUT_ACTIVITYTASKINFO = 52;
-  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 53;
-  private static final int LAYOUT_FRAGMENTCENTER = 54;
-  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 55;
-  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 56;
-  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 57;
-  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 58;
-  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 59;
-  private static final int LAYOUT_ITEMTASKLAYOUT = 60;
-  private static final int LAYOUT_ITEMTELEPHONEPERSON = 61;
-  private static final int LAYOUT_ITEMTELEPHONESECTION = 62;
+  private static final int LAYOUT_ACTIVITYCOMPLAINT = 46;
+  private static final int LAYOUT_ACTIVITYDATEREPORT = 47;
+  private static final int LAYOUT_ACTIVITYOPERATELAYOUT = 48;
+  private static final int LAYOUT_ACTIVITYPARKLAYOUT = 49;
+  private static final int LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT = 50;
+  private static final int LAYOUT_ACTIVITYREALTIMELAYOUT = 51;
+  private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 52;
+  private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 53;
+  private static final int LAYOUT_ACTIVITYTASKINFO = 54;
+  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 55;
+  private static final int LAYOUT_ACTIVITYZOOGLOGYLAYOUT = 56;
+  private static final int LAYOUT_FRAGEMNTANALYZELAYOUT = 57;
+  private static final int LAYOUT_FRAGMENTCENTER = 58;
+  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 59;
+  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 60;
+  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 61;
+  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 62;
+  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 63;
+  private static final int LAYOUT_ITEMTASKLAYOUT = 64;
+  private static final int LAYOUT_ITEMTELEPHONEPERSON = 65;
+  private static final int LAYOUT_ITEMTELEPHONESECTION = 66;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
    * constant, a put here and a case in getDataBinder.
    */
-  private static final SparseIntArray layoutIdMap=new SparseIntArray(62);
+  private static final SparseIntArray layoutIdMap=new SparseIntArray(66);
 
   static {
     // Each put links a layout resource to its local id. A layout left out here returns null from
     // getDataBinder even if a case exists for its local id.
     layoutIdMap.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    layoutIdMap.put(R.layout.activity_evaluate_layout, LAYOUT_ACTIVITYEVALUATELAYOUT);
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
+    layoutIdMap.put(R.layout.activity_ticket_check_layout, LAYOUT_ACTIVITYTICKETCHECKLAYOUT);
+    layoutIdMap.put(R.layout.activity_ticket_sale_layout, LAYOUT_ACTIVITYTICKETSALELAYOUT);
     layoutIdMap.put(R.layout.activity_tour_car_layout, LAYOUT_ACTIVITYTOURCARLAYOUT);
     layoutIdMap.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
     layoutIdMap.put(R.layout.activity_vlc_play, LAYOUT_ACTIVITYVLCPLAY);
@@ -111,14 +118,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.acitivity_task_center, LAYOUT_ACITIVITYTASKCENTER);
     layoutIdMap.put(R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
     layoutIdMap.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
+    layoutIdMap.put(R.layout.activity_complaint, LAYOUT_ACTIVITYCOMPLAINT);
     layoutIdMap.put(R.layout.activity_date_report, LAYOUT_ACTIVITYDATEREPORT);
     layoutIdMap.put(R.layout.activity_operate_layout, LAYOUT_ACTIVITYOPERATELAYOUT);
+    layoutIdMap.put(R.layout.activity_park_layout, LAYOUT_ACTIVITYPARKLAYOUT);
     layoutIdMap.put(R.layout.activity_real_time_event_info_layout, LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT);
     layoutIdMap.put(R.layout.activity_real_time_layout, LAYOUT_ACTIVITYREALTIMELAYOUT);
     layoutIdMap.put(R.layout.activity_report_check_data, LAYOUT_ACTIVITYREPORTCHECKDATA);
     layoutIdMap.put(R.layout.activity_resource_datial, LAYOUT_ACTIVITYRESOURCEDATIAL);
     layoutIdMap.put(R.layout.activity_task_info, LAYOUT_ACTIVITYTASKINFO);
     layoutIdMap.put(R.layout.activity_telephone_detail, LAYOUT_ACTIVITYTELEPHONEDETAIL);
+    layoutIdMap.put(R.layout.activity_zooglogy_layout, LAYOUT_ACTIVITYZOOGLOGYLAYOUT);
+    layoutIdMap.put(R.layout.fragemnt_analyze_layout, LAYOUT_FRAGEMNTANALYZELAYOUT);
     layoutIdMap.put(R.layout.fragment_center, LAYOUT_FRAGMENTCENTER);
     layoutIdMap.put(R.layout.fragment_real_time_layout, LAYOUT_FRAGMENTREALTIMELAYOUT);
     layoutIdMap.put(R.layout.fragment_real_time_plan_layout, LAYOUT_FRAGMENTREALTIMEPLANLAYOUT);
@@ -161,6 +172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // up in the crash text.
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: "+tag);
         }
+        case  LAYOUT_ACTIVITYEVALUATELAYOUT: {
+          if("layout/activity_evaluate_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityEvaluateLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evaluate_layout is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACTIVITYLAUNCHERLAYOUT: {
           if("layout/activity_launcher_layout_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ActivityLauncherLayoutBindingImpl(component,view);
@@ -172,6 +189,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityLoginLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYTICKETCHECKLAYOUT: {
+          if("layout/activity_ticket_check_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTicketCheckLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ticket_check_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYTICKETSALELAYOUT: {
+          if("layout/activity_ticket_sale_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTicketSaleLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ticket_sale_layout is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYTOURCARLAYOUT: {
           if("layout/activity_tour_car_layout_0".equals(tag)) {
@@ -247,6 +276,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_change_pwd is invalid. Received: "+tag);
         }
+        case  LAYOUT_ACTIVITYCOMPLAINT: {
+          if("layout/activity_complaint_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityComplaintBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_complaint is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACTIVITYDATEREPORT: {
           if("layout/activity_date_report_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ActivityDateReportBindingImpl(component,view);
@@ -258,6 +293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityOperateLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_operate_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYPARKLAYOUT: {
+          if("layout/activity_park_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityParkLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_park_layout is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT: {
           if("layout/activity_real_time_event_info_layout_0".equals(tag)) {
@@ -294,6 +335,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityTelephoneDetailBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_telephone_detail is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYZOOGLOGYLAYOUT: {
+          if("layout/activity_zooglogy_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityZooglogyLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zooglogy_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_FRAGEMNTANALYZELAYOUT: {
+          if("layout/fragemnt_analyze_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.FragemntAnalyzeLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragemnt_analyze_layout is invalid. Received: "+tag);
         }
         case  LAYOUT_FRAGMENTCENTER: {
           if("layout/fragment_center_0".equals(tag)) {

@@ -1,44 +1,24 @@
 package com.garnevia.manager.utils;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
+import java.text.DecimalFormat;
 
 /**
- * Figures for display: whole numbers as they are, fractions to two places, and from ten thousand on in 万
- * (ten-thousands) to two places.
+ * Figures for display.
  */
-public class DataUtils {
-
-    private static final BigDecimal TEN_THOUSAND = new BigDecimal(10000);
+public final class DataUtils {
 
     private DataUtils() {
     }
 
     /**
-     * "1234.0" gives "1234", "12.345" gives "12.35", "123456" gives "12.35万"; text that is not a number is
-     * returned as it is ("" for null).
+     * A number as text with thousands grouped and at most two decimals, a zero fraction dropped:
+     * "12345.0" gives "12,345", "3.456" gives "3.46". Text that is no number is returned unchanged.
      */
-    public static String dataFormat(String value) {
-        if (value == null) {
-            return "";
-        }
-        BigDecimal number;
+    public static String dataFormat(String number) {
         try {
-            number = new BigDecimal(value.trim());
-        } catch (NumberFormatException e) {
-            return value;
+            return new DecimalFormat("###,##0.##").format(Double.parseDouble(number));
+        } catch (NumberFormatException | NullPointerException e) {
+            return number;
         }
-        if (number.abs().compareTo(TEN_THOUSAND) >= 0) {
-            return plain(number.divide(TEN_THOUSAND).setScale(2, RoundingMode.HALF_UP)) + "万";
-        }
-        return plain(number.setScale(2, RoundingMode.HALF_UP));
-    }
-
-    private static String plain(BigDecimal number) {
-        BigDecimal stripped = number.stripTrailingZeros();
-        if (stripped.scale() < 0) {
-            stripped = stripped.setScale(0);
-        }
-        return stripped.toPlainString();
     }
 }

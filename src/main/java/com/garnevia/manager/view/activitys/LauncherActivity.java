@@ -17,6 +17,7 @@ import com.garnevia.manager.databinding.ActivityLauncherLayoutBinding;
 import com.garnevia.manager.manager.MyFragmentManager;
 import com.garnevia.manager.view.fragment.center.CenterFragment;
 import com.garnevia.manager.view.fragment.phone.TelephoneFragment;
+import com.garnevia.manager.view.fragment.analyze.AnalyzeFragment;
 import com.garnevia.manager.util.ToastUtil;
 import com.garnevia.manager.view.fragment.home.HomeFragment;
 import com.garnevia.manager.view.fragment.manager.ManagerFragment;
@@ -97,6 +98,7 @@ public class LauncherActivity extends BaseActivity {
             }
             switch (index) {
                 case 1:
+                    fragmentSwitcher.onSwitchFragment(AnalyzeFragment.class);
                     break;
                 case 2:
                     fragmentSwitcher.onSwitchFragment(ManagerFragment.class);
@@ -141,6 +143,7 @@ public class LauncherActivity extends BaseActivity {
             }
             switch (index) {
                 case 1:
+                    fragmentSwitcher.onSwitchFragment(AnalyzeFragment.class);
                     break;
                 case 2:
                     fragmentSwitcher.onSwitchFragment(ManagerFragment.class);

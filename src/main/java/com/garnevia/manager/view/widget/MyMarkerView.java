@@ -3,16 +3,17 @@ package com.garnevia.manager.view.widget;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.garnevia.manager.R;
-import com.garnevia.manager.utils.DataUtils;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.garnevia.manager.R;
+import com.garnevia.manager.utils.DataUtils;
 
 /**
- * The bubble a chart shows over the value the user touches: the caption given to the constructor followed by the
- * value (e.g. "接待：128"). The layout must hold a TextView with the id tvContent (view_marker_view does).
+ * The tip shown over a touched chart point: the point's time on the first line, then its label and
+ * value. An entry whose data reads "time&&&&label" names its own value; otherwise the prefix given
+ * here does, e.g. "检票数:".
  */
 public class MyMarkerView extends MarkerView {
 
@@ -21,17 +22,22 @@ public class MyMarkerView extends MarkerView {
 
     public MyMarkerView(Context context, int layoutResource, String prefix) {
         super(context, layoutResource);
-        this.prefix = prefix == null ? "" : prefix;
         tvContent = findViewById(R.id.tvContent);
+        this.prefix = prefix;
     }
 
     @Override
     public void refreshContent(Entry e, Highlight highlight) {
-        tvContent.setText(prefix + DataUtils.dataFormat(String.valueOf(e.getY())));
+        String data = e.getData() == null ? "" : e.getData().toString();
+        String[] parts = data.split("&&&&", 2);
+        String label = parts.length > 1 ? parts[1] : prefix;
+        tvContent.setText(parts[0] + "\n" + label + DataUtils.dataFormat(String.valueOf(e.getY())));
         super.refreshContent(e, highlight);
     }
 
-    /** Centred above the touched point. */
+    /**
+     * Centred above the point.
+     */
     @Override
     public MPPointF getOffset() {
         return new MPPointF(-(getWidth() / 2f), -getHeight());

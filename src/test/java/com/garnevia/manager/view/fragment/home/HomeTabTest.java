@@ -41,8 +41,6 @@ import stubserver.StubServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -176,13 +174,13 @@ public class HomeTabTest extends AppTestSupport {
         for (String slice : slices) {
             total += (long) Float.parseFloat(slice.substring(slice.indexOf('=') + 1));
         }
-        assertEquals("总" + inTenThousands(total), home.chartPieTicketType.getCenterText().toString());
+        assertEquals("总" + String.format("%,d", total), home.chartPieTicketType.getCenterText().toString());
 
         // touching a point of the trend shows its figure in the marker
         Entry last = home.chartLineTour.getData().getDataSetByIndex(0).getEntryForIndex(23);
         home.chartLineTour.highlightValues(new Highlight[]{new Highlight(last.getX(), last.getY(), 0)});
         TextView marker = ((MarkerView) home.chartLineTour.getMarker()).findViewById(com.garnevia.manager.R.id.tvContent);
-        assertEquals("接待：" + (long) last.getY(), marker.getText().toString());
+        assertEquals(last.getData() + "\n接待：" + (long) last.getY(), marker.getText().toString());
     }
 
     @Test
@@ -406,10 +404,4 @@ public class HomeTabTest extends AppTestSupport {
         return out;
     }
 
-    /** 1237 -> "1237", 12345 -> "1.23万". */
-    private static String inTenThousands(long n) {
-        if (n < 10000) return Long.toString(n);
-        return new BigDecimal(n).divide(new BigDecimal(10000)).setScale(2, RoundingMode.HALF_UP)
-                .stripTrailingZeros().toPlainString() + "万";
-    }
 }
