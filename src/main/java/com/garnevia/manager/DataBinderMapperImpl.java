@@ -66,6 +66,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPWINDOWCALENDERLAYOUT = 40;
   private static final int LAYOUT_POPWINDOWSCENCELAYOUT = 41;
   private static final int LAYOUT_ML_VIEW_ACTION_BAR = 42;
+  private static final int LAYOUT_ACTIVITYMESSAGELAYOUT = 43;
+  private static final int LAYOUT_ACTIVITYMESSAGEINFOLAYOUT = 44;
+  private static final int LAYOUT_ITEMMESSAGELAYOUT = 45;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
@@ -78,6 +81,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // getDataBinder even if a case exists for its local id.
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
+    layoutIdMap.put(R.layout.activity_message_layout, LAYOUT_ACTIVITYMESSAGELAYOUT);
+    layoutIdMap.put(R.layout.activity_message_info_layout, LAYOUT_ACTIVITYMESSAGEINFOLAYOUT);
+    layoutIdMap.put(R.layout.item_message_layout, LAYOUT_ITEMMESSAGELAYOUT);
   }
 
   /**
@@ -110,6 +116,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityLoginLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGELAYOUT: {
+          if("layout/activity_message_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityMessageLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGEINFOLAYOUT: {
+          if("layout/activity_message_info_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityMessageInfoLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_info_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMMESSAGELAYOUT: {
+          if("layout/item_message_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemMessageLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_message_layout is invalid. Received: "+tag);
         }
       }
     }

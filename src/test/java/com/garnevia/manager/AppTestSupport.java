@@ -12,6 +12,9 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.garnevia.manager.view.activitys.LauncherActivity;
+import com.garnevia.manager.view.activitys.login.LoginActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -63,6 +66,15 @@ public abstract class AppTestSupport {
         }
         ActivityController<T> controller = Robolectric.buildActivity(expected, intent[0]);
         return controller.setup().get();
+    }
+
+    /** Logs in through the login screen, as a user does, and returns the main screen it opens. */
+    protected static LauncherActivity login(String account, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getMDatabind().etAccount.setText(account);
+        login.getMDatabind().etPassward.setText(password);
+        login.getMDatabind().btnLogin.performClick();
+        return next(login, LauncherActivity.class);
     }
 
     /** The first visible view showing exactly this text. */

@@ -66,9 +66,9 @@ class MessageActivity : BaseVMActivity<MessageViewModel, ActivityMessageLayoutBi
 
         findViewById<CommonTabLayout>(R.id.tabTaskStatus).setTextSelectColor(ContextCompat.getColor(MyApplication.getInstances(), R.color.bbt_color_ffffff_100))
         findViewById<CommonTabLayout>(R.id.tabTaskStatus).setTextUnselectColor(ContextCompat.getColor(MyApplication.getInstances(), R.color.bbt_color_333333))
-        findViewById<CommonTabLayout>(R.id.tabTaskStatus).setIndicatorHeight(ScreenUtils.dip2px(1f))
-        findViewById<CommonTabLayout>(R.id.tabTaskStatus).setIndicatorWidth(ScreenUtils.dip2px(20f))
-        findViewById<CommonTabLayout>(R.id.tabTaskStatus).setIndicatorCornerRadius(ScreenUtils.dip2px(2f))
+        findViewById<CommonTabLayout>(R.id.tabTaskStatus).setIndicatorHeight(ScreenUtils.dip2px(1f).toFloat())
+        findViewById<CommonTabLayout>(R.id.tabTaskStatus).setIndicatorWidth(ScreenUtils.dip2px(20f).toFloat())
+        findViewById<CommonTabLayout>(R.id.tabTaskStatus).setIndicatorCornerRadius(ScreenUtils.dip2px(2f).toFloat())
         findViewById<CommonTabLayout>(R.id.tabTaskStatus).setTextBold(2)
         findViewById<CommonTabLayout>(R.id.tabTaskStatus).setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {

@@ -11,14 +11,14 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.garnevia.manager.R
 import com.garnevia.manager.appbase.BaseVMActivity
 import com.garnevia.manager.bean.MessageEntity
-import com.garnevia.manager.databinding.ActivityMessageLayoutBinding
+import com.garnevia.manager.databinding.ActivityMessageInfoLayoutBinding
 import com.garnevia.manager.utils.ScreenUtils
 import com.garnevia.manager.view.adapter.MessageInfoAdapter
 import com.garnevia.manager.view.adapter.MessageInfoVideoAdapter
 import com.garnevia.manager.view.widget.FlowGridLayoutManager
 import kotlinx.android.synthetic.main.activity_message_info_layout.*
 
-class MessageInfoActivity : BaseVMActivity<MessageInfoModel, ActivityMessageLayoutBinding>() {
+class MessageInfoActivity : BaseVMActivity<MessageInfoModel, ActivityMessageInfoLayoutBinding>() {
 
     private val messageInfoAdapter by lazy { MessageInfoAdapter(this) }
 

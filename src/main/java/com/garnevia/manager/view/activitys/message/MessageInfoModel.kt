@@ -5,7 +5,7 @@ import com.garnevia.manager.appbase.BaseVMViewModel
 import com.garnevia.manager.bean.MessageInfoEntity
 import com.garnevia.manager.bean.MessageInfoRequest
 import com.garnevia.manager.kotlinext.coroutineRequest
-import com.garnevia.manager.network.coroutine.getApiMessageService
+import com.garnevia.manager.network.coroutine.apiMessageService
 
 class MessageInfoModel : BaseVMViewModel() {
 
@@ -19,7 +19,7 @@ class MessageInfoModel : BaseVMViewModel() {
      */
     fun getMessageInfo(id: Int) {
         coroutineRequest({
-            getApiMessageService().getMessageInfo(MessageInfoRequest(id))
+            apiMessageService.getMessageInfo(MessageInfoRequest(id))
         }, {
             messageInfoEntity.value = it
         }, isShowDialog = true)

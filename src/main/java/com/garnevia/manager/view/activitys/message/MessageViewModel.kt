@@ -19,12 +19,12 @@ class MessageViewModel : BaseVMViewModel() {
      */
     fun getMessage() {
         coroutineRequest(
-            request = {
-                MessageRequest(page = 1, size = 1000, type = messageType.get(), orderBy = "id", orderType = "desc").run {
+            block = {
+                MessageRequest(page = 1, size = 1000, messageType = messageType.get(), sort = "id", order = "desc").run {
                     apiMessageService.getMessageList(this)
                 }
             },
-            response = {
+            success = {
                 messageList.value = it
             }
         )
