@@ -3,7 +3,7 @@ package com.garnevia.manager.bean.entity;
 import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
- * One text tab of a CommonTabLayout; the tabs carry no icons.
+ * A text-only tab of a CommonTabLayout: no icons (0 for both states).
  */
 public class TabEntity implements CustomTabEntity {
     private final String title;
