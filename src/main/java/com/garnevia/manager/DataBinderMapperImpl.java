@@ -69,6 +69,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMESSAGELAYOUT = 43;
   private static final int LAYOUT_ACTIVITYMESSAGEINFOLAYOUT = 44;
   private static final int LAYOUT_ITEMMESSAGELAYOUT = 45;
+  private static final int LAYOUT_ACTIVITYREPORTEDEVENT = 46;
+  private static final int LAYOUT_INCLUDEMEDIAREPORTLAYOUT = 47;
+  private static final int LAYOUT_ACTIVITYLOCATIONSELECT = 48;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
@@ -84,6 +87,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_message_layout, LAYOUT_ACTIVITYMESSAGELAYOUT);
     layoutIdMap.put(R.layout.activity_message_info_layout, LAYOUT_ACTIVITYMESSAGEINFOLAYOUT);
     layoutIdMap.put(R.layout.item_message_layout, LAYOUT_ITEMMESSAGELAYOUT);
+    layoutIdMap.put(R.layout.activity_reported_event, LAYOUT_ACTIVITYREPORTEDEVENT);
+    layoutIdMap.put(R.layout.include_media_report_layout, LAYOUT_INCLUDEMEDIAREPORTLAYOUT);
+    layoutIdMap.put(R.layout.activity_location_select, LAYOUT_ACTIVITYLOCATIONSELECT);
+    layoutIdMap.put(R.layout.view_action_bar, LAYOUT_ML_VIEW_ACTION_BAR);
   }
 
   /**
@@ -134,6 +141,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ItemMessageLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for item_message_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYREPORTEDEVENT: {
+          if("layout/activity_reported_event_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityReportedEventBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reported_event is invalid. Received: "+tag);
+        }
+        case  LAYOUT_INCLUDEMEDIAREPORTLAYOUT: {
+          if("layout/include_media_report_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.IncludeMediaReportLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for include_media_report_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYLOCATIONSELECT: {
+          if("layout/activity_location_select_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityLocationSelectBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_location_select is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ML_VIEW_ACTION_BAR: {
+          if("layout/view_action_bar_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ViewActionBarBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for view_action_bar is invalid. Received: "+tag);
         }
       }
     }

@@ -2,6 +2,7 @@ package com.garnevia.manager;
 
 import android.app.Application;
 
+import com.garnevia.manager.manager.LocationOnceManager;
 import com.tencent.mmkv.MMKV;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -14,12 +15,16 @@ public class MyApplication extends Application {
 
     private static MyApplication instance;
 
+    /** The location client the map screens share. */
+    public LocationOnceManager locationService;
+
     @Override
     public void onCreate() {
         instance = this;
         super.onCreate();
         MMKV.initialize(this);
         RetrofitUrlManager.getInstance().setGlobalDomain(getString(R.string.api_host));
+        locationService = new LocationOnceManager(getApplicationContext());
     }
 
     public static MyApplication getInstance() {

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK (not served here; a map is a renderer): keeps the overlays added, the current map status and the listeners; a status update is applied at once and reported to the status listener on the main looper. Clicks reach the listeners only from code that calls them.
+// Stand-in for the Baidu map SDK (not served here; a map is a renderer): keeps the overlays added, the current map status and the listeners; a status update is applied at once and reported to the status listener on the main looper. A double tap on its MapView reaches the double-click listener with the centre; other clicks reach the listeners only from code that calls them.
 package com.baidu.mapapi.map;
 
 import android.os.Handler;
@@ -98,5 +98,9 @@ public class BaiduMap {
 
     public void setOnMapDoubleClickListener(OnMapDoubleClickListener listener) {
         doubleClickListener = listener;
+    }
+
+    void doubleClick() {
+        if (doubleClickListener != null) doubleClickListener.onMapDoubleClick(status.target);
     }
 }
