@@ -314,6 +314,8 @@ public class ReportEventActivity extends BaseActivity<IReportEnentView, ReportEv
                         // Stored as "longitude,latitude". For example, longitude 120.1 and
                         // latitude 30.2 give "120.1,30.2".
                         mFildPoi = latLng.longitude +","+latLng.latitude;
+                        mLongitude = String.valueOf(latLng.longitude);
+                        mLatitude = String.valueOf(latLng.latitude);
                         //清除地图上的覆盖物
                         mViewBinding.bmapView.getMap().clear();
 

@@ -165,6 +165,8 @@ public class ReportEventTest extends AppTestSupport {
         JsonObject saved = newestReport();
         assertEquals("东门闸机旁地面开裂积水", saved.get("incidentDescription").getAsString());
         assertEquals("32.1281,114.0601", saved.get("incidentAddress").getAsString());
+        assertEquals("32.1281", saved.get("latitude").getAsString());
+        assertEquals("114.0601", saved.get("longitude").getAsString());
         assertEquals("13800000001", saved.get("phone").getAsString());
         assertEquals(contents(red.getPath(), blue.getPath()), contents(saved.get("images").getAsString().split(",")));
         assertEquals(contents(video), contents(saved.get("videos").getAsString()));
