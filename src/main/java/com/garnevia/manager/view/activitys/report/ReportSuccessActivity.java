@@ -22,9 +22,4 @@ public class ReportSuccessActivity extends BaseActivity {
         findViewById(R.id.rl_back).setOnClickListener(v -> finish());
         findViewById(R.id.btnCommit).setOnClickListener(v -> finish());
     }
-
-    @Override
-    protected boolean isShowWaitDialog() {
-        return false;
-    }
 }
