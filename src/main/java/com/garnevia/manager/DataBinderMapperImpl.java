@@ -71,31 +71,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCHANGEPWD = 45;
   private static final int LAYOUT_ACTIVITYCOMPLAINT = 46;
   private static final int LAYOUT_ACTIVITYDATEREPORT = 47;
-  private static final int LAYOUT_ACTIVITYOPERATELAYOUT = 48;
-  private static final int LAYOUT_ACTIVITYPARKLAYOUT = 49;
-  private static final int LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT = 50;
-  private static final int LAYOUT_ACTIVITYREALTIMELAYOUT = 51;
-  private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 52;
-  private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 53;
-  private static final int LAYOUT_ACTIVITYTASKINFO = 54;
-  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 55;
-  private static final int LAYOUT_ACTIVITYZOOGLOGYLAYOUT = 56;
-  private static final int LAYOUT_FRAGEMNTANALYZELAYOUT = 57;
-  private static final int LAYOUT_FRAGMENTCENTER = 58;
-  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 59;
-  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 60;
-  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 61;
-  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 62;
-  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 63;
-  private static final int LAYOUT_ITEMTASKLAYOUT = 64;
-  private static final int LAYOUT_ITEMTELEPHONEPERSON = 65;
-  private static final int LAYOUT_ITEMTELEPHONESECTION = 66;
+  private static final int LAYOUT_ACTIVITYLOCATIONSELECT = 48;
+  private static final int LAYOUT_ACTIVITYMESSAGEINFOLAYOUT = 49;
+  private static final int LAYOUT_ACTIVITYMESSAGELAYOUT = 50;
+  private static final int LAYOUT_ACTIVITYOPERATELAYOUT = 51;
+  private static final int LAYOUT_ACTIVITYPARKLAYOUT = 52;
+  private static final int LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT = 53;
+  private static final int LAYOUT_ACTIVITYREALTIMELAYOUT = 54;
+  private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 55;
+  private static final int LAYOUT_ACTIVITYREPORTEDEVENT = 56;
+  private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 57;
+  private static final int LAYOUT_ACTIVITYTASKINFO = 58;
+  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 59;
+  private static final int LAYOUT_ACTIVITYZOOGLOGYLAYOUT = 60;
+  private static final int LAYOUT_FRAGEMNTANALYZELAYOUT = 61;
+  private static final int LAYOUT_FRAGMENTCENTER = 62;
+  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 63;
+  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 64;
+  private static final int LAYOUT_INCLUDEMEDIAREPORTLAYOUT = 65;
+  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 66;
+  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 67;
+  private static final int LAYOUT_ITEMMESSAGELAYOUT = 68;
+  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 69;
+  private static final int LAYOUT_ITEMTASKLAYOUT = 70;
+  private static final int LAYOUT_ITEMTELEPHONEPERSON = 71;
+  private static final int LAYOUT_ITEMTELEPHONESECTION = 72;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
    * constant, a put here and a case in getDataBinder.
    */
-  private static final SparseIntArray layoutIdMap=new SparseIntArray(66);
+  private static final SparseIntArray layoutIdMap=new SparseIntArray(72);
 
   static {
     // Each put links a layout resource to its local id. A layout left out here returns null from
@@ -115,16 +121,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_tour_car_layout, LAYOUT_ITEMTOURCARLAYOUT);
     layoutIdMap.put(R.layout.item_video_spot, LAYOUT_ITEMVIDEOSPOT);
     layoutIdMap.put(R.layout.popwindow_calender_layout, LAYOUT_POPWINDOWCALENDERLAYOUT);
+    layoutIdMap.put(R.layout.view_action_bar, LAYOUT_ML_VIEW_ACTION_BAR);
     layoutIdMap.put(R.layout.acitivity_task_center, LAYOUT_ACITIVITYTASKCENTER);
     layoutIdMap.put(R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
     layoutIdMap.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
     layoutIdMap.put(R.layout.activity_complaint, LAYOUT_ACTIVITYCOMPLAINT);
     layoutIdMap.put(R.layout.activity_date_report, LAYOUT_ACTIVITYDATEREPORT);
+    layoutIdMap.put(R.layout.activity_location_select, LAYOUT_ACTIVITYLOCATIONSELECT);
+    layoutIdMap.put(R.layout.activity_message_info_layout, LAYOUT_ACTIVITYMESSAGEINFOLAYOUT);
+    layoutIdMap.put(R.layout.activity_message_layout, LAYOUT_ACTIVITYMESSAGELAYOUT);
     layoutIdMap.put(R.layout.activity_operate_layout, LAYOUT_ACTIVITYOPERATELAYOUT);
     layoutIdMap.put(R.layout.activity_park_layout, LAYOUT_ACTIVITYPARKLAYOUT);
     layoutIdMap.put(R.layout.activity_real_time_event_info_layout, LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT);
     layoutIdMap.put(R.layout.activity_real_time_layout, LAYOUT_ACTIVITYREALTIMELAYOUT);
     layoutIdMap.put(R.layout.activity_report_check_data, LAYOUT_ACTIVITYREPORTCHECKDATA);
+    layoutIdMap.put(R.layout.activity_reported_event, LAYOUT_ACTIVITYREPORTEDEVENT);
     layoutIdMap.put(R.layout.activity_resource_datial, LAYOUT_ACTIVITYRESOURCEDATIAL);
     layoutIdMap.put(R.layout.activity_task_info, LAYOUT_ACTIVITYTASKINFO);
     layoutIdMap.put(R.layout.activity_telephone_detail, LAYOUT_ACTIVITYTELEPHONEDETAIL);
@@ -133,8 +144,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_center, LAYOUT_FRAGMENTCENTER);
     layoutIdMap.put(R.layout.fragment_real_time_layout, LAYOUT_FRAGMENTREALTIMELAYOUT);
     layoutIdMap.put(R.layout.fragment_real_time_plan_layout, LAYOUT_FRAGMENTREALTIMEPLANLAYOUT);
+    layoutIdMap.put(R.layout.include_media_report_layout, LAYOUT_INCLUDEMEDIAREPORTLAYOUT);
     layoutIdMap.put(R.layout.include_media_show_layout, LAYOUT_INCLUDEMEDIASHOWLAYOUT);
     layoutIdMap.put(R.layout.include_search_layout, LAYOUT_INCLUDESEARCHLAYOUT);
+    layoutIdMap.put(R.layout.item_message_layout, LAYOUT_ITEMMESSAGELAYOUT);
     layoutIdMap.put(R.layout.item_real_time_event_layout, LAYOUT_ITEMREALTIMEEVENTLAYOUT);
     layoutIdMap.put(R.layout.item_task_layout, LAYOUT_ITEMTASKLAYOUT);
     layoutIdMap.put(R.layout.item_telephone_person, LAYOUT_ITEMTELEPHONEPERSON);
@@ -258,6 +271,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popwindow_calender_layout is invalid. Received: "+tag);
         }
+        case  LAYOUT_ML_VIEW_ACTION_BAR: {
+          if("layout/view_action_bar_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ViewActionBarBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for view_action_bar is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACITIVITYTASKCENTER: {
           if("layout/acitivity_task_center_0".equals(tag)) {
             return new com.garnevia.manager.databinding.AcitivityTaskCenterBindingImpl(component,view);
@@ -288,6 +307,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_date_report is invalid. Received: "+tag);
         }
+        case  LAYOUT_ACTIVITYLOCATIONSELECT: {
+          if("layout/activity_location_select_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityLocationSelectBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_location_select is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGEINFOLAYOUT: {
+          if("layout/activity_message_info_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityMessageInfoLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_info_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGELAYOUT: {
+          if("layout/activity_message_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityMessageLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_layout is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACTIVITYOPERATELAYOUT: {
           if("layout/activity_operate_layout_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ActivityOperateLayoutBindingImpl(component,view);
@@ -317,6 +354,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityReportCheckDataBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_report_check_data is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYREPORTEDEVENT: {
+          if("layout/activity_reported_event_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityReportedEventBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reported_event is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYRESOURCEDATIAL: {
           if("layout/activity_resource_datial_0".equals(tag)) {
@@ -366,6 +409,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_real_time_plan_layout is invalid. Received: "+tag);
         }
+        case  LAYOUT_INCLUDEMEDIAREPORTLAYOUT: {
+          if("layout/include_media_report_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.IncludeMediaReportLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for include_media_report_layout is invalid. Received: "+tag);
+        }
         case  LAYOUT_INCLUDEMEDIASHOWLAYOUT: {
           if("layout/include_media_show_layout_0".equals(tag)) {
             return new com.garnevia.manager.databinding.IncludeMediaShowLayoutBindingImpl(component,view);
@@ -377,6 +426,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.IncludeSearchLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for include_search_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMMESSAGELAYOUT: {
+          if("layout/item_message_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemMessageLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_message_layout is invalid. Received: "+tag);
         }
         case  LAYOUT_ITEMREALTIMEEVENTLAYOUT: {
           if("layout/item_real_time_event_layout_0".equals(tag)) {

@@ -81,9 +81,14 @@ public abstract class AppTestSupport {
 
     /** Logs in as the seeded admin through the login screen and returns the main screen it opens. */
     protected static LauncherActivity login() {
+        return login("admin", "123456");
+    }
+
+    /** Logs in through the login screen, as a user does, and returns the main screen it opens. */
+    protected static LauncherActivity login(String account, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getMDatabind().etAccount.setText("admin");
-        login.getMDatabind().etPassward.setText("123456");
+        login.getMDatabind().etAccount.setText(account);
+        login.getMDatabind().etPassward.setText(password);
         login.getMDatabind().btnLogin.performClick();
         return next(login, LauncherActivity.class);
     }
