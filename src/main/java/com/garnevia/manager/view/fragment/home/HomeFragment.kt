@@ -41,6 +41,10 @@ import com.garnevia.manager.utils.DataUtils
 import com.garnevia.manager.utils.DateUtils
 import com.garnevia.manager.utils.formatter.DataKeyValueFormatter
 import com.garnevia.manager.utils.formatter.TimeValueFormatter
+import com.garnevia.manager.view.activitys.message.MessageActivity
+import com.garnevia.manager.view.activitys.message.MessageInfoActivity
+import com.garnevia.manager.view.activitys.report.ReportEventActivity
+import com.garnevia.manager.view.activitys.task.TaskInfoActivity
 import com.garnevia.manager.view.adapter.TaskAdapter
 import com.garnevia.manager.view.widget.MyMarkerView
 import me.jingbin.library.ByRecyclerView
@@ -68,8 +72,10 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         requireView().findViewById<ImageView>(R.id.ivMessage).setOnClickListener {
+            MessageActivity.show(requireActivity())
         }
         requireView().findViewById<TextView>(R.id.tvReport).setOnClickListener {
+            ReportEventActivity.show(requireActivity())
         }
         // These results arrive through LiveData observed in initdatasUI. LiveData hands the latest
         // value to an observer when it subscribes, so starting the requests first does not lose
@@ -85,6 +91,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
             // Items in this adapter are expected to be TaskCenterEntity.PageContent. Any other
             // type fails the cast.
             setOnItemClickListener { view, position ->
+                TaskInfoActivity.show(requireActivity(),mTaskAdapter.getItemData(position) as TaskCenterEntity.PageContent)
             }
         }
 
@@ -114,6 +121,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
 
     private fun initdatasUI() {
         requireView().findViewById<TextBannerView>(R.id.tvBanner).setItemOnClickListener { item, position ->
+            MessageActivity.show(requireActivity())
         }
 
         requireView().findViewById<TextView>(R.id.tvMessageInfo).setOnClickListener{
@@ -128,6 +136,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
                 "report" -> 1
                 else -> 2
             }
+            MessageInfoActivity.show(requireActivity(),messageEntity,tabInt)
         }
         mViewModel.getMessage()
         mChartInitManager.configHorizontalBarChartParameter(requireView().findViewById<HorizontalBarChart>(R.id.chartBarFlows),false,-1f,0f)
