@@ -81,27 +81,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 55;
   private static final int LAYOUT_ACTIVITYREPORTEDEVENT = 56;
   private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 57;
-  private static final int LAYOUT_ACTIVITYTASKINFO = 58;
-  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 59;
-  private static final int LAYOUT_ACTIVITYZOOGLOGYLAYOUT = 60;
-  private static final int LAYOUT_FRAGEMNTANALYZELAYOUT = 61;
-  private static final int LAYOUT_FRAGMENTCENTER = 62;
-  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 63;
-  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 64;
-  private static final int LAYOUT_INCLUDEMEDIAREPORTLAYOUT = 65;
-  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 66;
-  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 67;
-  private static final int LAYOUT_ITEMMESSAGELAYOUT = 68;
-  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 69;
-  private static final int LAYOUT_ITEMTASKLAYOUT = 70;
-  private static final int LAYOUT_ITEMTELEPHONEPERSON = 71;
-  private static final int LAYOUT_ITEMTELEPHONESECTION = 72;
+  private static final int LAYOUT_ACTIVITYTASKBACK = 58;
+  private static final int LAYOUT_ACTIVITYTASKINFO = 59;
+  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 60;
+  private static final int LAYOUT_ACTIVITYZOOGLOGYLAYOUT = 61;
+  private static final int LAYOUT_FRAGEMNTANALYZELAYOUT = 62;
+  private static final int LAYOUT_FRAGMENTCENTER = 63;
+  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 64;
+  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 65;
+  private static final int LAYOUT_INCLUDEMEDIAREPORTLAYOUT = 66;
+  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 67;
+  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 68;
+  private static final int LAYOUT_ITEMMESSAGELAYOUT = 69;
+  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 70;
+  private static final int LAYOUT_ITEMTASKLAYOUT = 71;
+  private static final int LAYOUT_ITEMTELEPHONEPERSON = 72;
+  private static final int LAYOUT_ITEMTELEPHONESECTION = 73;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
    * constant, a put here and a case in getDataBinder.
    */
-  private static final SparseIntArray layoutIdMap=new SparseIntArray(72);
+  private static final SparseIntArray layoutIdMap=new SparseIntArray(73);
 
   static {
     // Each put links a layout resource to its local id. A layout left out here returns null from
@@ -137,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_report_check_data, LAYOUT_ACTIVITYREPORTCHECKDATA);
     layoutIdMap.put(R.layout.activity_reported_event, LAYOUT_ACTIVITYREPORTEDEVENT);
     layoutIdMap.put(R.layout.activity_resource_datial, LAYOUT_ACTIVITYRESOURCEDATIAL);
+    layoutIdMap.put(R.layout.activity_task_back, LAYOUT_ACTIVITYTASKBACK);
     layoutIdMap.put(R.layout.activity_task_info, LAYOUT_ACTIVITYTASKINFO);
     layoutIdMap.put(R.layout.activity_telephone_detail, LAYOUT_ACTIVITYTELEPHONEDETAIL);
     layoutIdMap.put(R.layout.activity_zooglogy_layout, LAYOUT_ACTIVITYZOOGLOGYLAYOUT);
@@ -366,6 +368,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityResourceDatialBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_resource_datial is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYTASKBACK: {
+          if("layout/activity_task_back_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTaskBackBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_task_back is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYTASKINFO: {
           if("layout/activity_task_info_0".equals(tag)) {

@@ -99,6 +99,7 @@ class TaskInfoActivity : BaseVMActivity<TaskInfoModel, ActivityTaskInfoBinding>(
         }
 
         btnCommit.setOnClickListener {
+            TaskFeedBackActivity.startActivity(this@TaskInfoActivity,taskInfoEntity,pageContent)
         }
     }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -34,13 +36,18 @@ import com.garnevia.manager.view.activitys.report.ReportOperateActivity;
 import com.garnevia.manager.view.activitys.resource.ResourceDetialActivity;
 import com.garnevia.manager.view.activitys.resource.ResourcesActivity;
 import com.garnevia.manager.view.activitys.task.TaskCenterActivity;
+import com.garnevia.manager.view.activitys.task.TaskFeedBackActivity;
 import com.garnevia.manager.view.activitys.task.TaskInfoActivity;
 import com.garnevia.manager.view.activitys.video.VideoPlayActivity;
 import com.garnevia.manager.view.activitys.video.VideoSpotActivity;
 import com.garnevia.manager.view.dialog.LoadingDialog;
 import com.tencent.mmkv.MMKV;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -307,7 +314,7 @@ public class ManagerTabTest extends AppTestSupport {
     }
 
     @Test
-    public void taskListOpensATasksDetail() {
+    public void taskListOpensATasksDetail_feedbackWithAPhotoCompletesIt() throws IOException {
         TaskCenterActivity center = open("任务中心", TaskCenterActivity.class);
         RecyclerView tasks = center.findViewById(R.id.rvTaskCenter);
         waitForRows(tasks, 4);
@@ -323,5 +330,35 @@ public class ManagerTabTest extends AppTestSupport {
         assertEquals("执行中", ((TextView) info.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals("南湖码头", ((TextView) info.findViewById(R.id.tvTaskAddress)).getText().toString());
         assertEquals("管理员", ((TextView) info.findViewById(R.id.tvModifier)).getText().toString());
+
+        // feedback with a photo: the task then reads as done
+        grantReportPermissions();
+        info.findViewById(R.id.btnCommit).performClick();
+        TaskFeedBackActivity feedback = next(info, TaskFeedBackActivity.class);
+        photo("railing.png");
+        RecyclerView grid = feedback.findViewById(R.id.rvPicture);
+        waitFor("the add cell", () -> grid.getChildCount() > 0);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.fiv).performClick();
+        waitFor("the picked photo", () -> grid.getAdapter().getItemCount() == 2);
+        ((TextView) feedback.findViewById(R.id.etDescribe)).setText("护栏已加固，救生衣已补齐。");
+        feedback.findViewById(R.id.btnCommit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        waitForToast("受理成功");
+
+        TaskCenterActivity again = open("任务中心", TaskCenterActivity.class);
+        RecyclerView list = again.findViewById(R.id.rvTaskCenter);
+        waitForRows(list, 4);
+        assertNotNull(findText((View) findText(list, "南湖码头安全检查").getParent(), "已完成"));
+    }
+
+    /** A picture in the device's Pictures folder, where the picker finds it. */
+    private static void photo(String name) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF43A047);
+        try (OutputStream out = new FileOutputStream(new File(dir, name))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
