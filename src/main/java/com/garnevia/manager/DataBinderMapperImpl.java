@@ -78,31 +78,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYPARKLAYOUT = 52;
   private static final int LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT = 53;
   private static final int LAYOUT_ACTIVITYREALTIMELAYOUT = 54;
-  private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 55;
-  private static final int LAYOUT_ACTIVITYREPORTEDEVENT = 56;
-  private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 57;
-  private static final int LAYOUT_ACTIVITYTASKBACK = 58;
-  private static final int LAYOUT_ACTIVITYTASKINFO = 59;
-  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 60;
-  private static final int LAYOUT_ACTIVITYZOOGLOGYLAYOUT = 61;
-  private static final int LAYOUT_FRAGEMNTANALYZELAYOUT = 62;
-  private static final int LAYOUT_FRAGMENTCENTER = 63;
-  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 64;
-  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 65;
-  private static final int LAYOUT_INCLUDEMEDIAREPORTLAYOUT = 66;
-  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 67;
-  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 68;
-  private static final int LAYOUT_ITEMMESSAGELAYOUT = 69;
-  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 70;
-  private static final int LAYOUT_ITEMTASKLAYOUT = 71;
-  private static final int LAYOUT_ITEMTELEPHONEPERSON = 72;
-  private static final int LAYOUT_ITEMTELEPHONESECTION = 73;
+  private static final int LAYOUT_ACTIVITYRECORDTASKEVENTLIST = 55;
+  private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 56;
+  private static final int LAYOUT_ACTIVITYREPORTEDEVENT = 57;
+  private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 58;
+  private static final int LAYOUT_ACTIVITYTASKBACK = 59;
+  private static final int LAYOUT_ACTIVITYTASKINFO = 60;
+  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 61;
+  private static final int LAYOUT_ACTIVITYZOOGLOGYLAYOUT = 62;
+  private static final int LAYOUT_FRAGEMNTANALYZELAYOUT = 63;
+  private static final int LAYOUT_FRAGMENTCENTER = 64;
+  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 65;
+  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 66;
+  private static final int LAYOUT_INCLUDEMEDIAREPORTLAYOUT = 67;
+  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 68;
+  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 69;
+  private static final int LAYOUT_ITEMMESSAGELAYOUT = 70;
+  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 71;
+  private static final int LAYOUT_ITEMRECORDENENT = 72;
+  private static final int LAYOUT_ITEMTASKLAYOUT = 73;
+  private static final int LAYOUT_ITEMTELEPHONEPERSON = 74;
+  private static final int LAYOUT_ITEMTELEPHONESECTION = 75;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
    * constant, a put here and a case in getDataBinder.
    */
-  private static final SparseIntArray layoutIdMap=new SparseIntArray(73);
+  private static final SparseIntArray layoutIdMap=new SparseIntArray(75);
 
   static {
     // Each put links a layout resource to its local id. A layout left out here returns null from
@@ -135,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_park_layout, LAYOUT_ACTIVITYPARKLAYOUT);
     layoutIdMap.put(R.layout.activity_real_time_event_info_layout, LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT);
     layoutIdMap.put(R.layout.activity_real_time_layout, LAYOUT_ACTIVITYREALTIMELAYOUT);
+    layoutIdMap.put(R.layout.activity_record_task_event_list, LAYOUT_ACTIVITYRECORDTASKEVENTLIST);
     layoutIdMap.put(R.layout.activity_report_check_data, LAYOUT_ACTIVITYREPORTCHECKDATA);
     layoutIdMap.put(R.layout.activity_reported_event, LAYOUT_ACTIVITYREPORTEDEVENT);
     layoutIdMap.put(R.layout.activity_resource_datial, LAYOUT_ACTIVITYRESOURCEDATIAL);
@@ -151,6 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.include_search_layout, LAYOUT_INCLUDESEARCHLAYOUT);
     layoutIdMap.put(R.layout.item_message_layout, LAYOUT_ITEMMESSAGELAYOUT);
     layoutIdMap.put(R.layout.item_real_time_event_layout, LAYOUT_ITEMREALTIMEEVENTLAYOUT);
+    layoutIdMap.put(R.layout.item_record_enent, LAYOUT_ITEMRECORDENENT);
     layoutIdMap.put(R.layout.item_task_layout, LAYOUT_ITEMTASKLAYOUT);
     layoutIdMap.put(R.layout.item_telephone_person, LAYOUT_ITEMTELEPHONEPERSON);
     layoutIdMap.put(R.layout.item_telephone_section, LAYOUT_ITEMTELEPHONESECTION);
@@ -351,6 +355,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_real_time_layout is invalid. Received: "+tag);
         }
+        case  LAYOUT_ACTIVITYRECORDTASKEVENTLIST: {
+          if("layout/activity_record_task_event_list_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityRecordTaskEventListBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_task_event_list is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACTIVITYREPORTCHECKDATA: {
           if("layout/activity_report_check_data_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ActivityReportCheckDataBindingImpl(component,view);
@@ -446,6 +456,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ItemRealTimeEventLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for item_real_time_event_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMRECORDENENT: {
+          if("layout/item_record_enent_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemRecordEnentBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_record_enent is invalid. Received: "+tag);
         }
         case  LAYOUT_ITEMTASKLAYOUT: {
           if("layout/item_task_layout_0".equals(tag)) {

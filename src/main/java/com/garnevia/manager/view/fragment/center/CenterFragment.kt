@@ -13,6 +13,7 @@ import com.garnevia.manager.manager.AccountManager
 import com.garnevia.manager.view.activitys.change.ChangePhoneActivity
 import com.garnevia.manager.view.activitys.change.ChangePwdActivity
 import com.garnevia.manager.view.activitys.login.LoginActivity
+import com.garnevia.manager.view.activitys.report.RecordEventActivity
 import com.garnevia.manager.view.activitys.upload.UploadAppActivity
 
 /**
@@ -43,6 +44,11 @@ class CenterFragment : BaseVMFragment<BaseVMViewModel, FragmentCenterBinding>() 
             ChangePwdActivity.show(requireActivity())
         }
 
+
+        //上报事件
+        requireView().findViewById<TextView>(R.id.tvReport).setOnClickListener {
+            RecordEventActivity.show(requireActivity(),1,1)
+        }
 
         //关于我们
         requireView().findViewById<TextView>(R.id.tvAdout).setOnClickListener {

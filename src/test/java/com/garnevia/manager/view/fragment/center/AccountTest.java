@@ -2,13 +2,18 @@ package com.garnevia.manager.view.fragment.center;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.CommonTabLayout;
 import com.garnevia.manager.AppTestSupport;
 import com.garnevia.manager.Constants;
 import com.garnevia.manager.R;
@@ -19,6 +24,7 @@ import com.garnevia.manager.view.activitys.SplashActivity;
 import com.garnevia.manager.view.activitys.change.ChangePhoneActivity;
 import com.garnevia.manager.view.activitys.change.ChangePwdActivity;
 import com.garnevia.manager.view.activitys.login.LoginActivity;
+import com.garnevia.manager.view.activitys.report.RecordEventActivity;
 import com.garnevia.manager.view.activitys.upload.UploadAppActivity;
 
 import org.junit.Test;
@@ -110,6 +116,39 @@ public class AccountTest extends AppTestSupport {
         waitFor("the version", () -> findText(current, "当前版本V1.0.1") != null);
         click(current, "检查更新");
         toast("已经是最新版本了");
+    }
+
+    @Test
+    public void myReports_listedByDateRangeAndStatus() {
+        LauncherActivity main = login();
+        click(openAccount(main), "我的上报");
+        View page = next(main, RecordEventActivity.class).getWindow().getDecorView();
+        click(page, "近7天");
+        waitFor("the week's waiting events", () -> findText(page, "停车场出口排队较长") != null);
+        assertTrue(findText(page, "闸机2号机器无法读取二维码") != null);
+        assertNull(findText(page, "码头护栏油漆脱落"));
+
+        CommonTabLayout tabs = page.findViewById(R.id.tabTaskStatus);
+        assertTrue(tabs.getTitleView(0).getText().toString().startsWith("全部("));
+        click(page, tabs.getTitleView(0).getText().toString());
+        waitFor("every state", () -> shownAnywhere(page, "码头护栏油漆脱落"));
+        assertFalse(shownAnywhere(page, "步道指示牌被遮挡"));
+
+        click(page, "近30天");
+        waitFor("the month's events", () -> shownAnywhere(page, "步道指示牌被遮挡"));
+    }
+
+    /** Whether a row of the reports list shows this text once scrolled to. */
+    private static boolean shownAnywhere(View page, String text) {
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (findText(list, text) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
