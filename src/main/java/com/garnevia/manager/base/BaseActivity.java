@@ -4,10 +4,9 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.garnevia.manager.helper.StateHolder;
+import com.garnevia.manager.manager.ChartInitManager;
 import com.garnevia.manager.view.dialog.LoadingDialog;
-
-import e.c.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * The presenter is created and attached in onCreate and detached in onDestroy.
@@ -21,7 +20,7 @@ public abstract class BaseActivity<V, P extends BasePresenter> extends AppCompat
      */
     protected LoadingDialog loadingDialog;
 
-    protected StateHolder stateHolder;
+    protected ChartInitManager stateHolder;
 
     /**
      * Returning null leaves the activity without a presenter. Both the attach and detach steps
@@ -61,10 +60,10 @@ public abstract class BaseActivity<V, P extends BasePresenter> extends AppCompat
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h_2.b(this)
-                .c(false)
-                .b(false)
-                .l();
+        ImmersionBar.with(this)
+                .fullScreen(false)
+                .fitsSystemWindows(false)
+                .init();
         // A presenter assigned by a subclass before super.onCreate is kept and not replaced.
         if (presenter == null) {
             this.presenter = createPresenter();
@@ -81,8 +80,8 @@ public abstract class BaseActivity<V, P extends BasePresenter> extends AppCompat
                    .setCancelable(false)
                    .create();
        }
-        // A new StateHolder is made on every onCreate and set to null in onDestroy.
-        stateHolder = new StateHolder();
+        // A new ChartInitManager is made on every onCreate and set to null in onDestroy.
+        stateHolder = new ChartInitManager();
     }
 
     @Override

@@ -1,12 +1,11 @@
 package com.garnevia.manager.net;
 
-import com.garnevia.manager.bean.VersionResult;
+import com.garnevia.manager.bean.LoginReques;
 import com.garnevia.manager.bean.entity.VideoEntity;
 import com.garnevia.manager.bean.request.AddressBookDeptRequest;
 import com.garnevia.manager.bean.request.AddressBookRequest;
 import com.garnevia.manager.bean.request.ChartDataRequest;
 import com.garnevia.manager.bean.request.DevicesRequest;
-import com.garnevia.manager.bean.request.LoginReques;
 import com.garnevia.manager.bean.request.ManagerVideoRequest;
 import com.garnevia.manager.bean.request.MonitoringRequest;
 import com.garnevia.manager.bean.request.ReportRainRequest;
@@ -29,11 +28,13 @@ import com.garnevia.manager.bean.response.UploadFileResponse;
 import com.garnevia.manager.bean.response.VideoLiveResponse;
 import com.garnevia.manager.bean.response.WeatherResponse;
 import com.garnevia.manager.http.error.ApiException;
+import com.garnevia.manager.network.AutoUpdate.Bean.VersionResult;
+import com.google.gson.Gson;
 
-import f.a.g_2;
-import f.a.j_2;
-import f.a.n.b.a;
-import f.a.u.b;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Map;
@@ -42,7 +43,7 @@ public class ApiManager extends BaseApiClient {
     private static ApiManager instance;
 
     private ApiManager() {
-        new e.b.c.e_2();
+        new Gson();
     }
 
     public static ApiManager getInstance() {
@@ -60,10 +61,10 @@ public class ApiManager extends BaseApiClient {
         return getInstance();
     }
 
-    private <T> void subscribe(g_2<BaseResponse<T>> observable, j_2 observer) {
-        observable.b(b.a())
-                .a(a.a())
-                .b(response -> {
+    private <T> void subscribe(Observable<BaseResponse<T>> observable, Observer observer) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(response -> {
                     if (response != null && response.getRspCode() != 1) {
                         throw new ApiException(response.getRspCode(), response.getRspMsg());
                     }
@@ -74,33 +75,33 @@ public class ApiManager extends BaseApiClient {
 
                     return response.getData();
                 })
-                .a(observer);
+                .subscribe(observer);
 
     }
     public void getDeptInfos(BaseObserver<ContactResponse> observer) {
-       subscribe(retrofit.a(ApiService.class).getDeptInfos(new AddressBookRequest()),observer);
+       subscribe(retrofit.create(ApiService.class).getDeptInfos(new AddressBookRequest()),observer);
     }
     /**
      * 通讯录
      */
     public void getStaffInfos(AddressBookDeptRequest request, BaseObserver<List<ContactDetailResponse>> observer) {
-        subscribe(retrofit.a(ApiService.class).getStaffInfos(request), observer);
+        subscribe(retrofit.create(ApiService.class).getStaffInfos(request), observer);
     }
 
     public void getAppointments(ChartDataRequest request, BaseObserver<List<AppointmentResponse>> observer) {
-        subscribe(retrofit.a(ApiService.class).getAppointments(request), observer);
+        subscribe(retrofit.create(ApiService.class).getAppointments(request), observer);
     }
     public void getChartCommon(ChartDataRequest request, BaseObserver<List<ChartCommonResponse>> observer) {
-        subscribe(retrofit.a(ApiService.class).getChartCommon(request), observer);
+        subscribe(retrofit.create(ApiService.class).getChartCommon(request), observer);
     }
     public void getChartTrend(ChartDataRequest request, BaseObserver<List<ChartTrendResponse>> observer) {
-        subscribe(retrofit.a(ApiService.class).getChartTrend(request), observer);
+        subscribe(retrofit.create(ApiService.class).getChartTrend(request), observer);
     }
     public void getRainReportDetail(ChartDataRequest request, BaseObserver<RainReportDetail> observer) {
-        subscribe(retrofit.a(ApiService.class).getRainReportDetail(request), observer);
+        subscribe(retrofit.create(ApiService.class).getRainReportDetail(request), observer);
     }
     public void getChartWeather(ChartDataRequest request, BaseObserver<WeatherResponse> observer) {
-        subscribe(retrofit.a(ApiService.class).getWeather(request), observer);
+        subscribe(retrofit.create(ApiService.class).getWeather(request), observer);
     }
 
     /**
@@ -108,16 +109,16 @@ public class ApiManager extends BaseApiClient {
      */
     public void getRainReports(ChartDataRequest request,
                                BaseObserver<List<RainReportResponse>> observer) {
-        subscribe(retrofit.a(ApiService.class).getRainReports(request), observer);
+        subscribe(retrofit.create(ApiService.class).getRainReports(request), observer);
     }
     public void getRainReportArea(
                                BaseObserver<RainReportSecence> observer) {
-        subscribe(retrofit.a(ApiService.class).getRainReportArea(), observer);
+        subscribe(retrofit.create(ApiService.class).getRainReportArea(), observer);
     }
 
     public void getTourCars(
            BaseObserver<List<TourCarrResponse>> observer) {
-        subscribe(retrofit.a(ApiService.class).getTourCars(), observer);
+        subscribe(retrofit.create(ApiService.class).getTourCars(), observer);
     }
 
 
@@ -126,63 +127,63 @@ public class ApiManager extends BaseApiClient {
      * 登陆首页
      */
     public void getLoginMenu(LoginReques reques, BaseObserver<List<LoginResponse>> observer) {
-        subscribe(retrofit.a(ApiService.class).getLoginMenu(reques), observer);
+        subscribe(retrofit.create(ApiService.class).getLoginMenu(reques), observer);
     }
 
     /**
      * 设备状态
      */
     public void getDevicesStatus(DevicesRequest request, BaseObserver<List<DevicesStatusResponse>> observer) {
-        subscribe(retrofit.a(ApiService.class).getDevicesStatus(request), observer);
+        subscribe(retrofit.create(ApiService.class).getDevicesStatus(request), observer);
     }
     public void getDevicesStatusTotal( BaseObserver<DevicesStatusTotalResponse> observer) {
-        subscribe(retrofit.a(ApiService.class).getDevicesStatusTotal( new ChartDataRequest("") ), observer);
+        subscribe(retrofit.create(ApiService.class).getDevicesStatusTotal( new ChartDataRequest("") ), observer);
     }
 
     /**
      * 雨量上报
      */
     public void reportRain(ReportRainRequest request, BaseObserver<String> observer) {
-        subscribe(retrofit.a(ApiService.class).reportRain(request), observer);
+        subscribe(retrofit.create(ApiService.class).reportRain(request), observer);
     }
 
     /**
      * 监控视频
      */
     public void getMonitoringVideos(MonitoringRequest request, BaseObserver<List<VideoEntity>> observer) {
-        subscribe(retrofit.a(ApiService.class).getMonitoringVideos(request), observer);
+        subscribe(retrofit.create(ApiService.class).getMonitoringVideos(request), observer);
     }
 
     /**
      * 监控视频
      */
     public void getRtspUrl(MonitoringRequest request, BaseObserver<String> observer) {
-        subscribe(retrofit.a(ApiService.class).getRtspUrl(request), observer);
+        subscribe(retrofit.create(ApiService.class).getRtspUrl(request), observer);
     }
     public void checkVersion(String name,int version,BaseObserver<VersionResult> observer) {
-        retrofit.a(ApiService.class).checkVersion(name,version)
-                .b(b.a())
-                .a(a.a())
-                .a(observer);
+        retrofit.create(ApiService.class).checkVersion(name,version)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
     public void changePassword(UploadPasswdRequest request, BaseObserver<BaseResponse> observer) {
-        subscribe(retrofit.a(ApiService.class).changePassword(request), observer);
+        subscribe(retrofit.create(ApiService.class).changePassword(request), observer);
     }
    public void uploadFile(Map request, BaseObserver<List<UploadFileResponse>> observer) {
-        subscribe(retrofit.a(ApiService.class).uploadFile(request), observer);
+        subscribe(retrofit.create(ApiService.class).uploadFile(request), observer);
     }
     public void getVideoLive(VideoLiveRequest request, BaseObserver<VideoLiveResponse> observer) {
-        retrofit.a(ApiService.class).getVideoLive(request)
-                .b(b.a())
-                .a(a.a()).a(observer);
+        retrofit.create(ApiService.class).getVideoLive(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
 
     }
     public void getManagerVideoLive(ManagerVideoRequest request, BaseObserver<VideoLiveResponse> observer) {
-        retrofit.a(ApiService.class).getManagerVideoLive(request)
-                .b(b.a())
-                .a(a.a())
-                .a(observer);
+        retrofit.create(ApiService.class).getManagerVideoLive(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 }

@@ -1,12 +1,11 @@
 package com.garnevia.manager.net;
 
-import com.garnevia.manager.bean.VersionResult;
+import com.garnevia.manager.bean.LoginReques;
 import com.garnevia.manager.bean.entity.VideoEntity;
 import com.garnevia.manager.bean.request.AddressBookDeptRequest;
 import com.garnevia.manager.bean.request.AddressBookRequest;
 import com.garnevia.manager.bean.request.ChartDataRequest;
 import com.garnevia.manager.bean.request.DevicesRequest;
-import com.garnevia.manager.bean.request.LoginReques;
 import com.garnevia.manager.bean.request.ManagerVideoRequest;
 import com.garnevia.manager.bean.request.MonitoringRequest;
 import com.garnevia.manager.bean.request.ReportRainRequest;
@@ -28,81 +27,81 @@ import com.garnevia.manager.bean.response.TourCarrResponse;
 import com.garnevia.manager.bean.response.UploadFileResponse;
 import com.garnevia.manager.bean.response.VideoLiveResponse;
 import com.garnevia.manager.bean.response.WeatherResponse;
+import com.garnevia.manager.network.AutoUpdate.Bean.VersionResult;
 
-import f.a.g_2;
-
-import app.meta.a;
-import app.meta.e_2;
-import app.meta.j_2;
-import app.meta.m;
-import app.meta.p;
-import app.meta.r;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PartMap;
+import retrofit2.http.Query;
 
 public interface ApiService {
 
-    @m("/msapi/v1.0/ITourService/Department/GetDeptInfosByCode")
-    g_2<BaseResponse<ContactResponse>> getDeptInfos(@a AddressBookRequest request);
-    @m("/msapi/v1.0/ITourService/Department/GetStaffInfosById")
-    g_2<BaseResponse<List<ContactDetailResponse>>> getStaffInfos(@a AddressBookDeptRequest request);
+    @POST("/msapi/v1.0/ITourService/Department/GetDeptInfosByCode")
+    Observable<BaseResponse<ContactResponse>> getDeptInfos(@Body AddressBookRequest request);
+    @POST("/msapi/v1.0/ITourService/Department/GetStaffInfosById")
+    Observable<BaseResponse<List<ContactDetailResponse>>> getStaffInfos(@Body AddressBookDeptRequest request);
 
-    @m("/msapi/v1.0/BaseDataService/UniformConfig/GetConfigItemsListExt")
-    g_2<BaseResponse<WeatherResponse>> getWeather(@a ChartDataRequest request);
+    @POST("/msapi/v1.0/BaseDataService/UniformConfig/GetConfigItemsListExt")
+    Observable<BaseResponse<WeatherResponse>> getWeather(@Body ChartDataRequest request);
 
-    @m("/msapi/v1.0/BaseDataService/UniformConfig/GetConfigItemsListExt")
-    g_2<BaseResponse<List<AppointmentResponse>>> getAppointments(@a ChartDataRequest request);
+    @POST("/msapi/v1.0/BaseDataService/UniformConfig/GetConfigItemsListExt")
+    Observable<BaseResponse<List<AppointmentResponse>>> getAppointments(@Body ChartDataRequest request);
 
-    @m("/msapi/v1.0/BaseDataService/UniformConfig/GetConfigItemsListExt")
-    g_2<BaseResponse<List<ChartCommonResponse>>> getChartCommon(@a ChartDataRequest request);
+    @POST("/msapi/v1.0/BaseDataService/UniformConfig/GetConfigItemsListExt")
+    Observable<BaseResponse<List<ChartCommonResponse>>> getChartCommon(@Body ChartDataRequest request);
 
-    @m("/msapi/v1.0/BaseDataService/UniformConfig/GetConfigItemsListExt")
-    g_2<BaseResponse<List<ChartTrendResponse>>> getChartTrend(@a ChartDataRequest request);
+    @POST("/msapi/v1.0/BaseDataService/UniformConfig/GetConfigItemsListExt")
+    Observable<BaseResponse<List<ChartTrendResponse>>> getChartTrend(@Body ChartDataRequest request);
 
-    @m("/msapi/v1.0/WeatherService/tb_rainfall/GetItemPagingList")
-    g_2<BaseResponse<RainReportDetail>> getRainReportDetail(@a ChartDataRequest request);
+    @POST("/msapi/v1.0/WeatherService/tb_rainfall/GetItemPagingList")
+    Observable<BaseResponse<RainReportDetail>> getRainReportDetail(@Body ChartDataRequest request);
 
-    @m("/msapi/v1.0/BaseDataService/UniformConfig/GetConfigItemsListExt")
-    g_2<BaseResponse<List<RainReportResponse>>> getRainReports(@a ChartDataRequest request);
+    @POST("/msapi/v1.0/BaseDataService/UniformConfig/GetConfigItemsListExt")
+    Observable<BaseResponse<List<RainReportResponse>>> getRainReports(@Body ChartDataRequest request);
 
-    @e_2("/msapi/v1.0/ITourService/ConfigCenter/GetAllConfig?subsystemKey=SubSystem.Weather.ReportArea")
-    g_2<BaseResponse<RainReportSecence>> getRainReportArea();
-    @e_2("/msapi/v1.0/VehicleSchedulingService/VehicleScheduling/FindAllCarInfos")
-    g_2<BaseResponse<List<TourCarrResponse>>> getTourCars();
+    @GET("/msapi/v1.0/ITourService/ConfigCenter/GetAllConfig?subsystemKey=SubSystem.Weather.ReportArea")
+    Observable<BaseResponse<RainReportSecence>> getRainReportArea();
+    @GET("/msapi/v1.0/VehicleSchedulingService/VehicleScheduling/FindAllCarInfos")
+    Observable<BaseResponse<List<TourCarrResponse>>> getTourCars();
 
-    @m("/msapi/v1.0/ITourService/Account/GetMenuByLogin")
-    g_2<BaseResponse<List<LoginResponse>>> getLoginMenu(@a LoginReques request);
+    @POST("/msapi/v1.0/ITourService/Account/GetMenuByLogin")
+    Observable<BaseResponse<List<LoginResponse>>> getLoginMenu(@Body LoginReques request);
 
-    @m("/msapi/v1.0/BaseDataService/Equipment/GetEquipmentStatusSummaryForApp")
-    g_2<BaseResponse<DevicesStatusTotalResponse>> getDevicesStatusTotal(@a ChartDataRequest request);
+    @POST("/msapi/v1.0/BaseDataService/Equipment/GetEquipmentStatusSummaryForApp")
+    Observable<BaseResponse<DevicesStatusTotalResponse>> getDevicesStatusTotal(@Body ChartDataRequest request);
 
-    @m("/msapi/v1.0/BaseDataService/Equipment/GetEquipmentListForApp")
-    g_2<BaseResponse<List<DevicesStatusResponse>>> getDevicesStatus(@a DevicesRequest request);
+    @POST("/msapi/v1.0/BaseDataService/Equipment/GetEquipmentListForApp")
+    Observable<BaseResponse<List<DevicesStatusResponse>>> getDevicesStatus(@Body DevicesRequest request);
 
-    @m("/msapi/v1.0/WeatherService/tb_rainfall/AddItem")
-    g_2<BaseResponse<String>> reportRain(@a ReportRainRequest request);
+    @POST("/msapi/v1.0/WeatherService/tb_rainfall/AddItem")
+    Observable<BaseResponse<String>> reportRain(@Body ReportRainRequest request);
 
-    @m("/msapi/v1.0/BaseDataService/Equipment/GetRegionEquipment")
-    g_2<BaseResponse<List<VideoEntity>>> getMonitoringVideos(@a MonitoringRequest request);
+    @POST("/msapi/v1.0/BaseDataService/Equipment/GetRegionEquipment")
+    Observable<BaseResponse<List<VideoEntity>>> getMonitoringVideos(@Body MonitoringRequest request);
 
-    @m("/msapi/v1.0/HKOpenApi/Camera/GetRtspURLBaseOnFormat")
-    g_2<BaseResponse<String>> getRtspUrl(@a MonitoringRequest request);
+    @POST("/msapi/v1.0/HKOpenApi/Camera/GetRtspURLBaseOnFormat")
+    Observable<BaseResponse<String>> getRtspUrl(@Body MonitoringRequest request);
 
-    @e_2("http://web.example/appadmin/admin/version/getApk/checkVersion.jhtml")
-    g_2<VersionResult> checkVersion(@r("appName") String appName, @r("appVersion") int appVersion);
+    @GET("http://web.example/appadmin/admin/version/getApk/checkVersion.jhtml")
+    Observable<VersionResult> checkVersion(@Query("appName") String appName, @Query("appVersion") int appVersion);
 
-    @j_2
-    @m("/msapi/v1.0/FileService/File/Upload")
-    g_2<BaseResponse<List<UploadFileResponse>>> uploadFile( @p Map<String, RequestBody> request);
+    @Multipart
+    @POST("/msapi/v1.0/FileService/File/Upload")
+    Observable<BaseResponse<List<UploadFileResponse>>> uploadFile( @PartMap Map<String, RequestBody> request);
 
-    @m("/msapi/v1.0/ITourService/Account/ChangePassword")
-    g_2<BaseResponse<String>> changePassword(@a UploadPasswdRequest request);
+    @POST("/msapi/v1.0/ITourService/Account/ChangePassword")
+    Observable<BaseResponse<String>> changePassword(@Body UploadPasswdRequest request);
 
-    @m("http://live.example/zj_api/api/res/live/enabled")
-    g_2<VideoLiveResponse> getVideoLive(@a VideoLiveRequest request);
-    @m("http://live.example/zj_api/api/res/live/list")
-    g_2<VideoLiveResponse> getManagerVideoLive(@a ManagerVideoRequest request);
+    @POST("http://live.example/zj_api/api/res/live/enabled")
+    Observable<VideoLiveResponse> getVideoLive(@Body VideoLiveRequest request);
+    @POST("http://live.example/zj_api/api/res/live/list")
+    Observable<VideoLiveResponse> getManagerVideoLive(@Body ManagerVideoRequest request);
 }

@@ -1,31 +1,31 @@
 package com.garnevia.manager.net;
 
-import com.garnevia.manager.net.interceptor.RequestInterceptor;
-
-import e.d.a.c_2;
-import e.d.a.e_2;
-
-import j.s;
-import j.v.a.h_2;
+import com.garnevia.manager.network.interceptor.HeaderInterceptor;
+import com.ihsanbal.logging.Level;
+import com.ihsanbal.logging.LoggingInterceptor;
 
 import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.X509TrustManager;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class BaseApiClient {
-    protected s retrofit;
+    protected Retrofit retrofit;
 
     public BaseApiClient() {
 
-        s.b builder = new s.b();
-        builder.a("http://203.0.113.1:11118");
-        builder.a(createOkHttpClient());
-        builder.a(h_2.a());
-        builder.a(j.w.a.a.a());
-        retrofit = builder.a();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("http://203.0.113.1:11118");
+        builder.client(createOkHttpClient());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create());
+        retrofit = builder.build();
     }
 
 
@@ -34,17 +34,17 @@ public class BaseApiClient {
         new TrustAllCertsManager();
 
         synchronized (this) {
-            e_2.a logging = new e_2.a();
-            logging.a(c_2.BASIC);
-            logging.a(2);
-            e_2 loggingInterceptor = logging.a();
-            return new OkHttpClient().newBuilder()
+            LoggingInterceptor.Builder logging = new LoggingInterceptor.Builder();
+            logging.setLevel(Level.BASIC);
+            logging.log(2);
+            LoggingInterceptor loggingInterceptor = logging.build();
+            return RetrofitUrlManager.getInstance().with(new OkHttpClient().newBuilder())
                     .addInterceptor(loggingInterceptor)
                     .retryOnConnectionFailure(true)
                     .connectTimeout(30000, TimeUnit.SECONDS)
                     .writeTimeout(30000, TimeUnit.SECONDS)
                     .readTimeout(30000, TimeUnit.SECONDS)
-                    .addInterceptor(new RequestInterceptor())
+                    .addInterceptor(new HeaderInterceptor())
                     .build();
 
 

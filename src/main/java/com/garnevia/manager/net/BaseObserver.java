@@ -3,29 +3,29 @@ package com.garnevia.manager.net;
 import com.garnevia.manager.http.error.ApiException;
 import com.garnevia.manager.util.ToastUtil;
 
-import e.b.c.r;
+import com.google.gson.JsonSyntaxException;
 
-import f.a.j_2;
-import f.a.o.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-import j.i_2;
+import retrofit2.HttpException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-public abstract class BaseObserver<T> implements j_2<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
     protected abstract void onSuccess(T t);
 
     protected abstract void handleError(Throwable e);
 
     @Override
-    public void a(b d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void a(T t) {
+    public void onNext(T t) {
         if (t != null) {
             try {
                 onSuccess(t);
@@ -44,14 +44,14 @@ public abstract class BaseObserver<T> implements j_2<T> {
             ToastUtil.showText(e.getMessage());
         } else if (e instanceof UnknownHostException) {
             ToastUtil.showText("网络异常");
-        } else if (e instanceof r) {
+        } else if (e instanceof JsonSyntaxException) {
             ToastUtil.showText("数据解析异常");
         } else if (e instanceof SocketTimeoutException) {
             ToastUtil.showText("连接超时");
         } else if (e instanceof ConnectException) {
             ToastUtil.showText("网络异常");
-        } else if (e instanceof i_2) {
-            ((i_2) e).a();
+        } else if (e instanceof HttpException) {
+            ((HttpException) e).code();
             ToastUtil.showText("网络异常");
         }
 

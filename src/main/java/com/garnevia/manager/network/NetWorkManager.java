@@ -1,18 +1,17 @@
 package com.garnevia.manager.network;
 
 import com.google.gson.Gson;
-import com.garnevia.manager.bean.VersionResult;
+import com.garnevia.manager.bean.CheckShowPhoneResponse;
+import com.garnevia.manager.bean.LoginReques;
+import com.garnevia.manager.bean.SmsCodeRequest;
 import com.garnevia.manager.bean.entity.VideoEntity;
-import com.garnevia.manager.bean.request.BaseResponse1;
-import com.garnevia.manager.bean.request.ChartDataRequest1;
+import com.garnevia.manager.bean.request.ChartDataRequest;
 import com.garnevia.manager.bean.request.CheckPhoneRequest;
 import com.garnevia.manager.bean.request.DevicesRequest;
 import com.garnevia.manager.bean.request.EntityStaRepuest;
-import com.garnevia.manager.bean.request.LoginReques;
 import com.garnevia.manager.bean.request.MonitoringRequest;
 import com.garnevia.manager.bean.request.ScencePointRequest;
 import com.garnevia.manager.bean.request.ScenceRequest;
-import com.garnevia.manager.bean.request.SmsCodeRequest;
 import com.garnevia.manager.bean.request.TelephoneRequest;
 import com.garnevia.manager.bean.request.UploadPasswdRequest;
 import com.garnevia.manager.bean.request.WeaterRequest;
@@ -20,7 +19,6 @@ import com.garnevia.manager.bean.response.BaseResponse;
 import com.garnevia.manager.bean.response.CarProvinceResponse;
 import com.garnevia.manager.bean.response.CarRankResponse;
 import com.garnevia.manager.bean.response.CarTrendResponse;
-import com.garnevia.manager.bean.response.CheckPhoneResponse;
 import com.garnevia.manager.bean.response.ElectronicResponse;
 import com.garnevia.manager.bean.response.EntityStaResponse;
 import com.garnevia.manager.bean.response.EvaluateReponse;
@@ -33,7 +31,9 @@ import com.garnevia.manager.bean.response.TourRankResponse;
 import com.garnevia.manager.bean.response.TourResponse;
 import com.garnevia.manager.bean.response.TourTrendResponse;
 import com.garnevia.manager.bean.response.WeatherResponse;
-import com.garnevia.manager.network.exception.ApiException;
+import com.garnevia.manager.network.AutoUpdate.Bean.VersionResult;
+import com.garnevia.manager.http.error.ApiException;
+import com.garnevia.manager.network.rxjava.BaseTaskResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -76,13 +76,13 @@ public class NetWorkManager extends RetrofitConfig{
                 .subscribe(subscriber);
     }
 
-    private <T> void subscribe1(Observable<BaseResponse1<T>> observable, Observer subscriber) {
+    private <T> void subscribe1(Observable<BaseTaskResponse<T>> observable, Observer subscriber) {
 
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(new Function<BaseResponse1<T>, T>() {
+                .map(new Function<BaseTaskResponse<T>, T>() {
                     @Override
-                    public T apply(BaseResponse1<T> tBaseResponse) throws Exception {
+                    public T apply(BaseTaskResponse<T> tBaseResponse) throws Exception {
 
                         if (tBaseResponse != null && tBaseResponse.getRspCode() != 1) {
                             throw new ApiException(tBaseResponse.getRspCode(), tBaseResponse.getRspMsg());
@@ -97,8 +97,8 @@ public class NetWorkManager extends RetrofitConfig{
                 .subscribe(subscriber);
     }
 
-    public void checkPhoneisShow(CheckPhoneRequest checkPhoneRequest, RxObserver<CheckPhoneResponse> rxObserver){
-        Observable<BaseResponse<CheckPhoneResponse>> observable = mRetrofit.create(RetrefitApi.class).checkPhoneisShow(mGson.toJson(checkPhoneRequest),checkPhoneRequest);
+    public void checkPhoneisShow(CheckPhoneRequest checkPhoneRequest, RxObserver<CheckShowPhoneResponse> rxObserver){
+        Observable<BaseResponse<CheckShowPhoneResponse>> observable = mRetrofit.create(RetrefitApi.class).checkPhoneisShow(mGson.toJson(checkPhoneRequest),checkPhoneRequest);
         subscribe(observable,rxObserver);
     }
 
@@ -145,82 +145,82 @@ public class NetWorkManager extends RetrofitConfig{
         subscribe(observable,rxObserver);
     }
 
-    public void getTourTrend(ChartDataRequest1 chartDataRequest, RxObserver<List<TourTrendResponse>> rxObserver){
+    public void getTourTrend(ChartDataRequest chartDataRequest, RxObserver<List<TourTrendResponse>> rxObserver){
         Observable<BaseResponse<List<TourTrendResponse>>> observable = mRetrofit.create(RetrefitApi.class).getTourTrend(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getTourFlowRank(ChartDataRequest1 chartDataRequest, RxObserver<List<TourRankResponse>> rxObserver){
+    public void getTourFlowRank(ChartDataRequest chartDataRequest, RxObserver<List<TourRankResponse>> rxObserver){
         Observable<BaseResponse<List<TourRankResponse>>> observable = mRetrofit.create(RetrefitApi.class).getTourFlowRank(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getTourSex(ChartDataRequest1 chartDataRequest, RxObserver<SexResponse> rxObserver){
+    public void getTourSex(ChartDataRequest chartDataRequest, RxObserver<SexResponse> rxObserver){
         Observable<BaseResponse<SexResponse>> observable = mRetrofit.create(RetrefitApi.class).getTourSex(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getTourProvince(ChartDataRequest1 chartDataRequest, RxObserver<List<TourResponse>> rxObserver){
+    public void getTourProvince(ChartDataRequest chartDataRequest, RxObserver<List<TourResponse>> rxObserver){
         Observable<BaseResponse<List<TourResponse>>> observable = mRetrofit.create(RetrefitApi.class).getTourProvince(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getTourCity(ChartDataRequest1 chartDataRequest, RxObserver<List<TourResponse>> rxObserver){
+    public void getTourCity(ChartDataRequest chartDataRequest, RxObserver<List<TourResponse>> rxObserver){
         Observable<BaseResponse<List<TourResponse>>> observable = mRetrofit.create(RetrefitApi.class).getTourCity(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getCarFlow(ChartDataRequest1 chartDataRequest, RxObserver<List<CarTrendResponse>> rxObserver){
+    public void getCarFlow(ChartDataRequest chartDataRequest, RxObserver<List<CarTrendResponse>> rxObserver){
         Observable<BaseResponse<List<CarTrendResponse>>> observable = mRetrofit.create(RetrefitApi.class).getCarFlow(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getCarRank(ChartDataRequest1 chartDataRequest, RxObserver<List<CarRankResponse>> rxObserver){
+    public void getCarRank(ChartDataRequest chartDataRequest, RxObserver<List<CarRankResponse>> rxObserver){
         Observable<BaseResponse<List<CarRankResponse>>> observable = mRetrofit.create(RetrefitApi.class).getCarRank(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getCarProvince(ChartDataRequest1 chartDataRequest, RxObserver<List<CarProvinceResponse>> rxObserver){
+    public void getCarProvince(ChartDataRequest chartDataRequest, RxObserver<List<CarProvinceResponse>> rxObserver){
         Observable<BaseResponse<List<CarProvinceResponse>>> observable = mRetrofit.create(RetrefitApi.class).getCarProvince(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getElectronicThread(ChartDataRequest1 chartDataRequest, RxObserver<List<ElectronicResponse>> rxObserver){
+    public void getElectronicThread(ChartDataRequest chartDataRequest, RxObserver<List<ElectronicResponse>> rxObserver){
         Observable<BaseResponse<List<ElectronicResponse>>> observable = mRetrofit.create(RetrefitApi.class).getElectronicThread(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getElectronicRanking(ChartDataRequest1 chartDataRequest, RxObserver<List<ElectronicResponse>> rxObserver){
+    public void getElectronicRanking(ChartDataRequest chartDataRequest, RxObserver<List<ElectronicResponse>> rxObserver){
         Observable<BaseResponse<List<ElectronicResponse>>> observable = mRetrofit.create(RetrefitApi.class).getElectronicRanking(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getComplainThread(ChartDataRequest1 chartDataRequest, RxObserver<List<ElectronicResponse>> rxObserver){
+    public void getComplainThread(ChartDataRequest chartDataRequest, RxObserver<List<ElectronicResponse>> rxObserver){
         Observable<BaseResponse<List<ElectronicResponse>>> observable = mRetrofit.create(RetrefitApi.class).getComplainThread(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getIndutryThread(ChartDataRequest1 chartDataRequest, RxObserver<List<ElectronicResponse>> rxObserver){
+    public void getIndutryThread(ChartDataRequest chartDataRequest, RxObserver<List<ElectronicResponse>> rxObserver){
         Observable<BaseResponse<List<ElectronicResponse>>> observable = mRetrofit.create(RetrefitApi.class).getIndutryThread(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getIndutryRatio(ChartDataRequest1 chartDataRequest, RxObserver<List<ElectronicResponse>> rxObserver){
+    public void getIndutryRatio(ChartDataRequest chartDataRequest, RxObserver<List<ElectronicResponse>> rxObserver){
         Observable<BaseResponse<List<ElectronicResponse>>> observable = mRetrofit.create(RetrefitApi.class).getIndutryRatio(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getComplainRatio(ChartDataRequest1 chartDataRequest, RxObserver<List<ElectronicResponse>> rxObserver){
+    public void getComplainRatio(ChartDataRequest chartDataRequest, RxObserver<List<ElectronicResponse>> rxObserver){
         Observable<BaseResponse<List<ElectronicResponse>>> observable = mRetrofit.create(RetrefitApi.class).getComplainRatio(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getEvaluateThread(ChartDataRequest1 chartDataRequest, RxObserver<List<EvaluateReponse>> rxObserver){
+    public void getEvaluateThread(ChartDataRequest chartDataRequest, RxObserver<List<EvaluateReponse>> rxObserver){
         Observable<BaseResponse<List<EvaluateReponse>>> observable = mRetrofit.create(RetrefitApi.class).getEvaluateThread(chartDataRequest);
         subscribe(observable,rxObserver);
     }
 
-    public void getEvaluateTop5(ChartDataRequest1 chartDataRequest, RxObserver<List<EvaluateReponse>> rxObserver){
+    public void getEvaluateTop5(ChartDataRequest chartDataRequest, RxObserver<List<EvaluateReponse>> rxObserver){
         Observable<BaseResponse<List<EvaluateReponse>>> observable = mRetrofit.create(RetrefitApi.class).getEvaluateTop5(chartDataRequest);
         subscribe(observable,rxObserver);
     }

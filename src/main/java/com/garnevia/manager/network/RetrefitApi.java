@@ -1,16 +1,16 @@
 package com.garnevia.manager.network;
 
-import com.garnevia.manager.bean.VersionResult;
+import com.garnevia.manager.bean.CheckShowPhoneResponse;
+import com.garnevia.manager.bean.LoginReques;
+import com.garnevia.manager.bean.SmsCodeRequest;
 import com.garnevia.manager.bean.entity.VideoEntity;
-import com.garnevia.manager.bean.request.ChartDataRequest1;
+import com.garnevia.manager.bean.request.ChartDataRequest;
 import com.garnevia.manager.bean.request.CheckPhoneRequest;
 import com.garnevia.manager.bean.request.DevicesRequest;
 import com.garnevia.manager.bean.request.EntityStaRepuest;
-import com.garnevia.manager.bean.request.LoginReques;
 import com.garnevia.manager.bean.request.MonitoringRequest;
 import com.garnevia.manager.bean.request.ScencePointRequest;
 import com.garnevia.manager.bean.request.ScenceRequest;
-import com.garnevia.manager.bean.request.SmsCodeRequest;
 import com.garnevia.manager.bean.request.TelephoneRequest;
 import com.garnevia.manager.bean.request.UploadPasswdRequest;
 import com.garnevia.manager.bean.request.WeaterRequest;
@@ -18,7 +18,6 @@ import com.garnevia.manager.bean.response.BaseResponse;
 import com.garnevia.manager.bean.response.CarProvinceResponse;
 import com.garnevia.manager.bean.response.CarRankResponse;
 import com.garnevia.manager.bean.response.CarTrendResponse;
-import com.garnevia.manager.bean.response.CheckPhoneResponse;
 import com.garnevia.manager.bean.response.ElectronicResponse;
 import com.garnevia.manager.bean.response.EntityStaResponse;
 import com.garnevia.manager.bean.response.EvaluateReponse;
@@ -31,6 +30,7 @@ import com.garnevia.manager.bean.response.TourRankResponse;
 import com.garnevia.manager.bean.response.TourResponse;
 import com.garnevia.manager.bean.response.TourTrendResponse;
 import com.garnevia.manager.bean.response.WeatherResponse;
+import com.garnevia.manager.network.AutoUpdate.Bean.VersionResult;
 
 import io.reactivex.Observable;
 
@@ -45,7 +45,7 @@ import retrofit2.http.Query;
 public interface RetrefitApi {
 
     @POST("http://203.0.113.10:8184/perConfig/findOneByKey")
-    Observable<BaseResponse<CheckPhoneResponse>> checkPhoneisShow(@Header("sign")String sign, @Body CheckPhoneRequest checkPhoneRequest);
+    Observable<BaseResponse<CheckShowPhoneResponse>> checkPhoneisShow(@Header("sign")String sign, @Body CheckPhoneRequest checkPhoneRequest);
 
     @POST("http://203.0.113.10:8184/api/per/sendcode")
     Observable<BaseResponse<String>> sendSmsCode(@Header("sign")String sign, @Body SmsCodeRequest smsCodeRequest);
@@ -71,62 +71,62 @@ public interface RetrefitApi {
     Observable<BaseResponse<List<EntityStaResponse>>> getEntitySta(@Body EntityStaRepuest staRepuest);
 
     @POST("staPassengerAnalysis2/getTrendByTimeValue")
-    Observable<BaseResponse<List<TourTrendResponse>>> getTourTrend(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<TourTrendResponse>>> getTourTrend(@Body ChartDataRequest chartDataRequest);
 
     @POST("staPassengerAnalysis2/getTopEntityByTimeValue")
-    Observable<BaseResponse<List<TourRankResponse>>> getTourFlowRank(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<TourRankResponse>>> getTourFlowRank(@Body ChartDataRequest chartDataRequest);
 
     @POST("staTouristPortrait/getAgeGenderByTimeValue")
-    Observable<BaseResponse<SexResponse>> getTourSex(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<SexResponse>> getTourSex(@Body ChartDataRequest chartDataRequest);
 
     @POST("staPassengerAnalysis2/getSourceProvinceByTimeValue")
-    Observable<BaseResponse<List<TourResponse>>> getTourProvince(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<TourResponse>>> getTourProvince(@Body ChartDataRequest chartDataRequest);
 
     @POST("staPassengerAnalysis2/getSourceCityByTimeValue")
-    Observable<BaseResponse<List<TourResponse>>> getTourCity(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<TourResponse>>> getTourCity(@Body ChartDataRequest chartDataRequest);
 
 
 
     @POST("staCarAnalysis2/getTrendByTimeValue")
-    Observable<BaseResponse<List<CarTrendResponse>>> getCarFlow(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<CarTrendResponse>>> getCarFlow(@Body ChartDataRequest chartDataRequest);
 
     @POST("staCarAnalysis2/getTopEntityByTimeValue")
-    Observable<BaseResponse<List<CarRankResponse>>> getCarRank(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<CarRankResponse>>> getCarRank(@Body ChartDataRequest chartDataRequest);
 
     @POST("staCarAnalysis2/getSourceProvinceByTimeValue")
-    Observable<BaseResponse<List<CarProvinceResponse>>> getCarProvince(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<CarProvinceResponse>>> getCarProvince(@Body ChartDataRequest chartDataRequest);
 
 
     //电子商务
     @POST("staOrderData/getTrendByTimeValue")
-    Observable<BaseResponse<List<ElectronicResponse>>> getElectronicThread(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<ElectronicResponse>>> getElectronicThread(@Body ChartDataRequest chartDataRequest);
 
     @POST("staOrderData/getTopEntityByTimeValue")
-    Observable<BaseResponse<List<ElectronicResponse>>> getElectronicRanking(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<ElectronicResponse>>> getElectronicRanking(@Body ChartDataRequest chartDataRequest);
 
 
     @POST("staComplaintData/getTrendByTimeValue")
-    Observable<BaseResponse<List<ElectronicResponse>>> getComplainThread(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<ElectronicResponse>>> getComplainThread(@Body ChartDataRequest chartDataRequest);
 
     @POST("staEntityStaticInfo/getTrendByTimeValue")
-    Observable<BaseResponse<List<ElectronicResponse>>> getIndutryThread(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<ElectronicResponse>>> getIndutryThread(@Body ChartDataRequest chartDataRequest);
 
 
     @POST("staEntityStaticInfo/getTypeSta")
-    Observable<BaseResponse<List<ElectronicResponse>>> getIndutryRatio(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<ElectronicResponse>>> getIndutryRatio(@Body ChartDataRequest chartDataRequest);
 
 
     @POST("staComplaintData/getTypeStaByTimeValue")
-    Observable<BaseResponse<List<ElectronicResponse>>> getComplainRatio(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<ElectronicResponse>>> getComplainRatio(@Body ChartDataRequest chartDataRequest);
 
 
 
     //舆情分析
     @POST("staSentimentData/getTrendByTimeValue")
-    Observable<BaseResponse<List<EvaluateReponse>>> getEvaluateThread(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<EvaluateReponse>>> getEvaluateThread(@Body ChartDataRequest chartDataRequest);
 
     @POST("staSentimentData/getMediaStaByTimeValue")
-    Observable<BaseResponse<List<EvaluateReponse>>> getEvaluateTop5(@Body ChartDataRequest1 chartDataRequest);
+    Observable<BaseResponse<List<EvaluateReponse>>> getEvaluateTop5(@Body ChartDataRequest chartDataRequest);
 
 
     //景点资源

@@ -1,7 +1,7 @@
 package com.garnevia.manager.network;
 
 import com.google.gson.JsonSyntaxException;
-import com.garnevia.manager.network.exception.ApiException;
+import com.garnevia.manager.http.error.ApiException;
 import com.garnevia.manager.utils.ToastUtils;
 
 import io.reactivex.Observer;

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
 import com.garnevia.manager.appbase.BasePresenter;
-import com.garnevia.manager.bean.request.ChartDataRequest1;
+import com.garnevia.manager.bean.request.ChartDataRequest;
 import com.garnevia.manager.bean.response.CarProvinceResponse;
 import com.garnevia.manager.bean.response.CarRankResponse;
 import com.garnevia.manager.bean.response.CarTrendResponse;
@@ -37,7 +37,7 @@ public class AnalyzeCarFlowPresenter extends BasePresenter<ICarFlowView> {
      * values also throws at once.
      */
     public void getCarFlowTrend(final String... parameter){
-        ChartDataRequest1 chartDataRequest=new ChartDataRequest1();
+        ChartDataRequest chartDataRequest=new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         // The account's area type decides which single code field carries the area code. Any type
         // other than "1", "2" or "3" sends no area code at all.
@@ -75,7 +75,7 @@ public class AnalyzeCarFlowPresenter extends BasePresenter<ICarFlowView> {
      */
     public void getCarRank(final BarChart chart, String... parameter){
         bar_car_ranking.clear();
-        ChartDataRequest1 chartDataRequest=new ChartDataRequest1();
+        ChartDataRequest chartDataRequest=new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         if("1".equals(AccountManager.getInstance().getAreaType())){
             chartDataRequest.setProvinceCode(AccountManager.getInstance().getAreaCode());
@@ -117,7 +117,7 @@ public class AnalyzeCarFlowPresenter extends BasePresenter<ICarFlowView> {
     }
 
     public void getCarProvince(final String... parameter){
-        ChartDataRequest1 chartDataRequest=new ChartDataRequest1();
+        ChartDataRequest chartDataRequest=new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         if("1".equals(AccountManager.getInstance().getAreaType())){
             chartDataRequest.setProvinceCode(AccountManager.getInstance().getAreaCode());

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
 import com.garnevia.manager.appbase.BasePresenter;
-import com.garnevia.manager.bean.request.ChartDataRequest1;
+import com.garnevia.manager.bean.request.ChartDataRequest;
 import com.garnevia.manager.bean.response.ElectronicResponse;
 import com.garnevia.manager.formatter.DataKeyValueFormatter;
 import com.garnevia.manager.manager.AccountManager;
@@ -32,7 +32,7 @@ public class AnalyzeElectronicPresenter extends BasePresenter<IElectronicView>{
      * or the call throws before sending.
      */
     public void getElectronicTrend(final String... parameter) {
-        ChartDataRequest1 chartDataRequest=new ChartDataRequest1();
+        ChartDataRequest chartDataRequest=new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         // Area type "1", "2" or "3" selects the province, city or district code field. Other types
         // send no area code.
@@ -66,7 +66,7 @@ public class AnalyzeElectronicPresenter extends BasePresenter<IElectronicView>{
     public void getElectronicRank(final BarChart chart, String... parameter){
         // Cleared first so that each call plots only the new result.
         bar_electronic_ranking.clear();
-        ChartDataRequest1 chartDataRequest=new ChartDataRequest1();
+        ChartDataRequest chartDataRequest=new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         if("1".equals(AccountManager.getInstance().getAreaType())){
             chartDataRequest.setProvinceCode(AccountManager.getInstance().getAreaCode());

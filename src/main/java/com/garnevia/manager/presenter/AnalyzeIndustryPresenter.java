@@ -1,7 +1,7 @@
 package com.garnevia.manager.presenter;
 
 import com.garnevia.manager.appbase.BasePresenter;
-import com.garnevia.manager.bean.request.ChartDataRequest1;
+import com.garnevia.manager.bean.request.ChartDataRequest;
 import com.garnevia.manager.bean.response.ElectronicResponse;
 import com.garnevia.manager.manager.AccountManager;
 import com.garnevia.manager.network.NetWorkManager;
@@ -21,7 +21,7 @@ public class AnalyzeIndustryPresenter extends BasePresenter<IIndustryView> {
      * type "1" to "3" picks which code field is sent.
      */
     public void getIndutryThread(final String... parameter) {
-        ChartDataRequest1 chartDataRequest=new ChartDataRequest1();
+        ChartDataRequest chartDataRequest=new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         if("1".equals(AccountManager.getInstance().getAreaType())){
             chartDataRequest.setProvinceCode(AccountManager.getInstance().getAreaCode());
@@ -52,7 +52,7 @@ public class AnalyzeIndustryPresenter extends BasePresenter<IIndustryView> {
     }
 
     public void getIndutryRatio(String... parameter){
-        ChartDataRequest1 chartDataRequest=new ChartDataRequest1();
+        ChartDataRequest chartDataRequest=new ChartDataRequest();
         NetWorkManager.getInstance().getIndutryRatio(chartDataRequest, new RxObserver<List<ElectronicResponse>>() {
             @Override
             protected void onRequestSuccess(List<ElectronicResponse> beans) {

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
 import com.garnevia.manager.appbase.BasePresenter;
-import com.garnevia.manager.bean.request.ChartDataRequest1;
+import com.garnevia.manager.bean.request.ChartDataRequest;
 import com.garnevia.manager.bean.response.EntityStaResponse;
 import com.garnevia.manager.bean.response.TourRankResponse;
 import com.garnevia.manager.bean.response.TourTrendResponse;
@@ -36,7 +36,7 @@ public class AnalyzeTourFlowPresenter extends BasePresenter<ITourFlowView> {
      * and throws on non-numeric text or a missing value.
      */
     public void getTourTrend(final String... parameter) {
-        ChartDataRequest1 chartDataRequest=new ChartDataRequest1();
+        ChartDataRequest chartDataRequest=new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         // At most one of the province, city or district codes is set, chosen by area type "1", "2"
         // or "3". Other types send none.
@@ -71,7 +71,7 @@ public class AnalyzeTourFlowPresenter extends BasePresenter<ITourFlowView> {
     public void getTourFlowRank(final BarChart chart, String... parameter) {
         // Cleared before each request, so repeated calls don't stack old entries onto new ones.
         bar_tour_ranking.clear();
-        ChartDataRequest1 chartDataRequest=new ChartDataRequest1();
+        ChartDataRequest chartDataRequest=new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         if("1".equals(AccountManager.getInstance().getAreaType())){
             chartDataRequest.setProvinceCode(AccountManager.getInstance().getAreaCode());

@@ -7,7 +7,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
 import com.garnevia.manager.appbase.BasePresenter;
-import com.garnevia.manager.bean.request.ChartDataRequest1;
+import com.garnevia.manager.bean.request.ChartDataRequest;
 import com.garnevia.manager.bean.response.SexResponse;
 import com.garnevia.manager.bean.response.TourResponse;
 import com.garnevia.manager.formatter.DataKeyValueFormatter;
@@ -30,7 +30,7 @@ public class AnalyzeTourPresenter extends BasePresenter<ITourView> {
      * tour-sex endpoint and its result is handed to the view's getAgeProperty.
      */
     public void getAgeProperty(String... parameter) {
-        ChartDataRequest1 chartDataRequest = new ChartDataRequest1();
+        ChartDataRequest chartDataRequest = new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         chartDataRequest.setTimeValue(Integer.parseInt(parameter[1]));
         // Area scope: account area type "1", "2" or "3" puts the same area code into the province,
@@ -67,7 +67,7 @@ public class AnalyzeTourPresenter extends BasePresenter<ITourView> {
      * rather than passed through the view.
      */
     public void getPrivinceTop(BarChart chart, String... parameter) {
-        ChartDataRequest1 chartDataRequest = new ChartDataRequest1();
+        ChartDataRequest chartDataRequest = new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         chartDataRequest.setTimeValue(Integer.parseInt(parameter[1]));
         if ("1".equals(AccountManager.getInstance().getAreaType())) {
@@ -105,7 +105,7 @@ public class AnalyzeTourPresenter extends BasePresenter<ITourView> {
     }
 
     public void getCityTop(BarChart chart, String... parameter) {
-        ChartDataRequest1 chartDataRequest = new ChartDataRequest1();
+        ChartDataRequest chartDataRequest = new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         chartDataRequest.setTimeValue(Integer.parseInt(parameter[1]));
         if ("1".equals(AccountManager.getInstance().getAreaType())) {

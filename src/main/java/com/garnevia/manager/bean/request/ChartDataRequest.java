@@ -11,6 +11,18 @@ public class ChartDataRequest {
     private String cityCode;
     private String districtCode;
     private String typeOneCode;
+    private String ItemKey;
+    private String ReportArea;
+
+    public ChartDataRequest() {
+    }
+
+    /**
+     * The older clients ask the configuration service for one chart by its key, e.g. "HomePage_TourBus_Stat".
+     */
+    public ChartDataRequest(String itemKey) {
+        ItemKey = itemKey;
+    }
 
     public String getTimeType() {
         return timeType;
@@ -58,5 +70,9 @@ public class ChartDataRequest {
 
     public void setTypeOneCode(String typeOneCode) {
         this.typeOneCode = typeOneCode;
+    }
+
+    public void setReportArea(String reportArea) {
+        ReportArea = reportArea;
     }
 }

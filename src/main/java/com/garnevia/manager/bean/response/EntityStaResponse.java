@@ -6,4 +6,9 @@ package com.garnevia.manager.bean.response;
 public class EntityStaResponse {
     private String name;
     private int count;
+    private int dayCount;
+
+    public int getDayCount() {
+        return dayCount;
+    }
 }
