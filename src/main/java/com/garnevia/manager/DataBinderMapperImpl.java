@@ -8,6 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garnevia.manager.binding.TourManageBinding;
+import com.garnevia.manager.binding.RainListBinding;
+import com.garnevia.manager.binding.RecyclerPageBinding;
+import com.garnevia.manager.binding.DeviceCardBinding;
+import com.garnevia.manager.binding.DeviceStatusItemBinding;
+import com.garnevia.manager.binding.RainReportBinding;
+import com.garnevia.manager.binding.ItemVideoLiveBinding;
+import com.garnevia.manager.binding.SceneListBinding;
 import com.garnevia.shmanager.R;
 
 import java.util.ArrayList;
@@ -94,6 +102,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_center, LAYOUT_FRAGMENTCENTER);
     layoutIdMap.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
     layoutIdMap.put(R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
+    layoutIdMap.put(R.layout.activity_device_tatus, LAYOUT_ACTIVITYDEVICETATUS);
+    layoutIdMap.put(R.layout.activity_rain_report_detial, LAYOUT_ACTIVITYRAINREPORTDETIAL);
+    layoutIdMap.put(R.layout.activity_video_list_live, LAYOUT_ACTIVITYVIDEOLISTLIVE);
+    layoutIdMap.put(R.layout.fragment_device_layout, LAYOUT_FRAGMENTDEVICELAYOUT);
+    layoutIdMap.put(R.layout.item_devices_layout, LAYOUT_ITEMDEVICESLAYOUT);
+    layoutIdMap.put(R.layout.item_rain_detail_layout, LAYOUT_ITEMRAINDETAILLAYOUT);
+    layoutIdMap.put(R.layout.item_video_list_live, LAYOUT_ITEMVIDEOLISTLIVE);
+    layoutIdMap.put(R.layout.popwindow_scence_layout, LAYOUT_POPWINDOWSCENCELAYOUT);
+    layoutIdMap.put(R.layout.item_event_type, LAYOUT_ITEMEVENTTYPE);
+    layoutIdMap.put(R.layout.item_scence_type, LAYOUT_ITEMSCENCETYPE);
+    layoutIdMap.put(R.layout.item_scenic_type, LAYOUT_ITEMSCENICTYPE);
   }
 
   /**
@@ -186,6 +205,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityChangePhoneBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: "+tag);
+        }
+        // activity_device_tatus is paired with TourManageBinding, so both names must be used
+        // exactly as spelled here.
+        case  LAYOUT_ACTIVITYDEVICETATUS: {
+          if("layout/activity_device_tatus_0".equals(tag)) {
+            return new TourManageBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_device_tatus is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYRAINREPORTDETIAL: {
+          if("layout/activity_rain_report_detial_0".equals(tag)) {
+            return new RainListBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rain_report_detial is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYVIDEOLISTLIVE: {
+          if("layout/activity_video_list_live_0".equals(tag)) {
+            return new RecyclerPageBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_list_live is invalid. Received: "+tag);
+        }
+        case  LAYOUT_FRAGMENTDEVICELAYOUT: {
+          if("layout/fragment_device_layout_0".equals(tag)) {
+            return new DeviceCardBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_device_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMDEVICESLAYOUT: {
+          if("layout/item_devices_layout_0".equals(tag)) {
+            return new DeviceStatusItemBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_devices_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMRAINDETAILLAYOUT: {
+          if("layout/item_rain_detail_layout_0".equals(tag)) {
+            return new RainReportBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_rain_detail_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMVIDEOLISTLIVE: {
+          if("layout/item_video_list_live_0".equals(tag)) {
+            return new ItemVideoLiveBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_list_live is invalid. Received: "+tag);
+        }
+        case  LAYOUT_POPWINDOWSCENCELAYOUT: {
+          if("layout/popwindow_scence_layout_0".equals(tag)) {
+            return new SceneListBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for popwindow_scence_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMEVENTTYPE: {
+          if("layout/item_event_type_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemEventTypeBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_event_type is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMSCENCETYPE: {
+          if("layout/item_scence_type_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemScenceTypeBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_scence_type is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMSCENICTYPE: {
+          if("layout/item_scenic_type_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemScenicTypeBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_scenic_type is invalid. Received: "+tag);
         }
       }
     }

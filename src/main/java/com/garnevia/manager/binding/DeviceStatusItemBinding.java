@@ -52,7 +52,7 @@ public class DeviceStatusItemBinding extends DeviceStatusBinding {
         statusText = (TextView) bindings[4];
         statusText.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -154,7 +154,9 @@ public class DeviceStatusItemBinding extends DeviceStatusBinding {
         }
     }
 
-    public void markAllDirty() {
+    @Override
+
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full rebind, whereas setDevicesStatus ORs in bit 1.
             dirtyFlags = 2;

@@ -44,9 +44,9 @@ public class ItemVideoLiveBinding extends BaseLiveSwitchBinding {
         this.rootLayout = (ConstraintLayout)objects[0];
         this.rootLayout.setTag(null);
         // Clears the tags that mapBindings used to find these views.
-        this.view.setTag(null);
-        this.textView1.setTag(null);
-        this.tvTitle.setTag(null);
+        this.mSwitch.setTag(null);
+        this.mStatusText.setTag(null);
+        this.mTimeText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -76,10 +76,10 @@ public class ItemVideoLiveBinding extends BaseLiveSwitchBinding {
         }
 
         if (itemChanged != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.view, status);
-            TextViewBindingAdapter.setText(this.textView1, title);
-            // tvTitle gets getContent(), and textView1 gets getTitel().
-            TextViewBindingAdapter.setText(this.tvTitle, timeVal);
+            CompoundButtonBindingAdapter.setChecked(this.mSwitch, status);
+            TextViewBindingAdapter.setText(this.mStatusText, title);
+            // mTimeText gets getContent(), and mStatusText gets getTitel().
+            TextViewBindingAdapter.setText(this.mTimeText, timeVal);
         }
 
     }

@@ -33,9 +33,10 @@ public class SceneListBinding extends RecyclerBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
-    public void markDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // One bit is enough because there are no variables. Any nonzero value makes
             // hasPendingBindings return true.

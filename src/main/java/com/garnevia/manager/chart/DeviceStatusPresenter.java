@@ -19,7 +19,7 @@ public class DeviceStatusPresenter  extends BasePresenter<DeviceStatusCallback>{
     public void loadEquipmentTypes(){
 
         ChartDataRequest request = new ChartDataRequest("EquipmentTypeInList");
-        ApiManager apiManager = ApiManager.createOkHttpClient();
+        ApiManager apiManager = ApiManager.getInstance();
 
         apiManager.getChartCommon(request, new BaseObserver<List<ChartCommonResponse>>() {
             @Override
@@ -45,7 +45,7 @@ public class DeviceStatusPresenter  extends BasePresenter<DeviceStatusCallback>{
      */
     public void loadDeviceStatus(){
 
-        ApiManager apiManager = ApiManager.createOkHttpClient();
+        ApiManager apiManager = ApiManager.getInstance();
 
         apiManager.getDevicesStatusTotal(new BaseObserver<DevicesStatusTotalResponse>() {
             @Override

@@ -48,7 +48,7 @@ public class AnalyzeDeviceActivity extends BaseActivity<DeviceStatusCallback, De
             deviceNames.add(item.getDescription());
             fragments.add(DeviceListFragment.newInstance(item.getItemKey()));
         }
-        binding.tabLayout.a(binding.viewPager, deviceNames.toArray(new String[0]), AnalyzeDeviceActivity.this, fragments);
+        binding.tabLayout.setViewPager(binding.viewPager, deviceNames.toArray(new String[0]), AnalyzeDeviceActivity.this, fragments);
     }
 
     @Override

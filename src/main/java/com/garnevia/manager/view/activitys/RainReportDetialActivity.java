@@ -18,7 +18,7 @@ import com.garnevia.manager.binding.BaseRainHeaderBinding;
 import com.garnevia.manager.net.ApiManager;
 import com.garnevia.manager.net.BaseObserver;
 import com.garnevia.manager.view.adapter.DataBindingListAdapter;
-import com.garnevia.manager.view.dialog.EventTypeDialog;
+import com.garnevia.manager.view.dialog.SecnceDialog;
 import com.garnevia.shmanager.R;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class RainReportDetialActivity extends BaseActivity {
 
     private BaseRainHeaderBinding binding;
     private DataBindingListAdapter detailAdapter;
-    private EventTypeDialog secenceDialog;
+    private SecnceDialog secenceDialog;
     private List<RainReportSecence.ItemsBean> secenceItems = new ArrayList<>();
 
     public static void start(Context context,ArrayList<RainReportResponse> list) {
@@ -52,14 +52,14 @@ public class RainReportDetialActivity extends BaseActivity {
         loadDetail("");
         binding.mImageScenic.setOnClickListener(v -> {
             if (secenceDialog == null) {
-                secenceDialog = new EventTypeDialog<RainReportSecence.ItemsBean>(this, 2);
+                secenceDialog = new SecnceDialog<RainReportSecence.ItemsBean>(this, 2);
             }
             if (null == secenceItems || secenceItems.size() <= 0) {
                 return;
             }
             secenceDialog.show();
             secenceDialog.setDatas(secenceItems);
-            secenceDialog.adapter.setOnItemClickListener((itemView, position, item) -> {
+            secenceDialog.mAdapter.setOnItemClickListener((itemView, position, item) -> {
                 secenceDialog.dismiss();
                 RainReportSecence.ItemsBean itemsBean = secenceItems.get(position);
                 String areaName = itemsBean.getConfigName();

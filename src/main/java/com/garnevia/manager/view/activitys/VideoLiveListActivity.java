@@ -38,7 +38,7 @@ public class VideoLiveListActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
         showLoading();
         ManagerVideoRequest request = new ManagerVideoRequest();
-        ApiManager.createOkHttpClient().getManagerVideoLive(request, new BaseObserver<VideoLiveResponse>() {
+        ApiManager.getInstance().getManagerVideoLive(request, new BaseObserver<VideoLiveResponse>() {
             @Override
             protected void onSuccess(VideoLiveResponse videoLiveResponse) {
                 // Loading is hidden before the checks, so it also clears when they fail.

@@ -24,7 +24,7 @@ import java.util.List;
  * The constructor's viewType is the layout resource inflated for each row. layoutRes is passed to
  * setVariable() as the binding variable id.
  */
-public class DataBindingListAdapter<T> extends RecyclerView.Adapter<DataBindingListAdapter.BindingViewHolder> {
+public class DataBindingListAdapter<T> extends RecyclerView.Adapter<DataBindingListAdapter<T>.BindingViewHolder> {
     private int viewType;
     private int layoutRes;
     private ItemActionListener listener;
@@ -70,7 +70,7 @@ public class DataBindingListAdapter<T> extends RecyclerView.Adapter<DataBindingL
         }
 
 
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     private void updateVideoStatus(int liveId, int status, Switch switchView) {

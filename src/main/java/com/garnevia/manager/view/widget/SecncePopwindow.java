@@ -58,7 +58,7 @@ public class SecncePopwindow<T> extends PopupWindow   {
 
         mViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         mViewBinding.recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
-         mAdapter = new DataBindingListAdapter<>(R.layout.item_scenic_type, 1);
+         mAdapter = new DataBindingListAdapter<>(R.layout.item_scenic_type, 8);
         mViewBinding.recyclerView.setAdapter(mAdapter);
 
         // Items given to setDatas must be RainReportSecence.ItemsBean, because the click handler
