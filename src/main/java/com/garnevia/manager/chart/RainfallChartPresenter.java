@@ -12,9 +12,10 @@ import com.garnevia.manager.net.ApiManager;
 import com.garnevia.manager.net.BaseObserver;
 import com.garnevia.manager.util.DebugLog;
 import com.garnevia.manager.AppConstants;
-import e.a.a.a.b.a;
-import e.a.a.a.b.b;
-import e.a.a.a.b.c_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,38 +25,38 @@ import java.util.List;
  * results go to the RainfallCallback view or to AppConstants.
  */
 public class RainfallChartPresenter extends BasePresenter<RainfallCallback> {
-    private void drawBarChart(BarChart barChart, ArrayList<c_2> entries, boolean showValue, int... color) {
-        barChart.getXAxis().a(new AxisLabelFormatter(entries));
+    private void drawBarChart(BarChart barChart, ArrayList<BarEntry> entries, boolean showValue, int... color) {
+        barChart.getXAxis().setValueFormatter(new AxisLabelFormatter(entries));
         // If the chart already holds data whose b() is above zero, only the first set's entries
         // change. color and showValue apply only when the chart has no such data yet.
-        if (barChart.getData() != null && ((a) barChart.getData()).b() > 0) {
-            ((b) ((a) barChart.getData()).a(0)).b(entries);
-            ((a) barChart.getData()).j();
-            barChart.l();
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
+            ((BarDataSet) barChart.getData().getDataSetByIndex(0)).setEntries(entries);
+            barChart.getData().notifyDataChanged();
+            barChart.notifyDataSetChanged();
         } else {
-            e.a.a.a.b.f_2<c_2> barDataSet = new b(entries, "");
-            barDataSet.a(color);
-            barDataSet.a(showValue);
-            barDataSet.a(9f);
-            barDataSet.b(false);
+            BarDataSet barDataSet = new BarDataSet(entries, "");
+            barDataSet.setColors(color);
+            barDataSet.setDrawValues(showValue);
+            barDataSet.setValueTextSize(9f);
+            barDataSet.setHighlightEnabled(false);
             if (showValue) {
-                barDataSet.a(e.a.a.a.h.a.a(color));
+                barDataSet.setValueTextColors(ColorTemplate.createColors(color));
             }
 
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(barDataSet);
-            a data = new a(dataSets);
-            data.b(0.6f);
+            BarData data = new BarData(dataSets);
+            data.setBarWidth(0.6f);
             barChart.setData(data);
         }
         // Both branches end here, so an in-place update is redrawn too.
-        barChart.a(2000);
+        barChart.animateY(2000);
         barChart.invalidate();
     }
 
     public void loadLatestRainfall(final BarChart barChart){
         final ChartDataRequest request = new ChartDataRequest("Rainfall_Scenic_Latest");
-        ApiManager.getInstance().getChartCommonData(request,  new BaseObserver<List<ChartCommonResponse>>() {
+        ApiManager.getInstance().getChartCommon(request,  new BaseObserver<List<ChartCommonResponse>>() {
             @Override
             protected void handleError(Throwable e) {
 
@@ -66,14 +67,14 @@ public class RainfallChartPresenter extends BasePresenter<RainfallCallback> {
                 // A fresh list is built per response, so repeated loads never append to earlier
                 // entries. Null, empty or failed responses leave the chart as it was.
                 if (value != null && value.size() > 0) {
-                    ArrayList<c_2> items = new ArrayList<>();
+                    ArrayList<BarEntry> items = new ArrayList<>();
                     for (int i = 0; i < value.size(); i++) {
                         ChartCommonResponse account = value.get(i);
-                        items.add(new c_2(i, account.getItemValue(), account.getItemKey()));
+                        items.add(new BarEntry(i, account.getItemValue(), account.getItemKey()));
                     }
                     // Because color only applies on a first draw, a new color shows only on a
                     // chart without data.
-                    drawBarChart(barChart, items, true, e.a.a.a.h.a.a("#6fa9fd"));
+                    drawBarChart(barChart, items, true, ColorTemplate.rgb("#6fa9fd"));
                 }
             }
         });
@@ -82,7 +83,7 @@ public class RainfallChartPresenter extends BasePresenter<RainfallCallback> {
 
     public void loadAggregateRainfall(final BarChart barChart){
         final ChartDataRequest request = new ChartDataRequest("Rainfall_Scenic_Aggregate");
-        ApiManager.getInstance().getChartCommonData(request,  new BaseObserver<List<ChartCommonResponse>>() {
+        ApiManager.getInstance().getChartCommon(request,  new BaseObserver<List<ChartCommonResponse>>() {
             @Override
             protected void handleError(Throwable e) {
 
@@ -91,12 +92,12 @@ public class RainfallChartPresenter extends BasePresenter<RainfallCallback> {
             @Override
             protected void onSuccess(List<ChartCommonResponse> value) {
                 if (value != null && value.size() > 0) {
-                    ArrayList<c_2> items = new ArrayList<>();
+                    ArrayList<BarEntry> items = new ArrayList<>();
                     for (int i = 0; i < value.size(); i++) {
                         ChartCommonResponse account = value.get(i);
-                        items.add(new c_2(i, account.getItemValue(), account.getItemKey()));
+                        items.add(new BarEntry(i, account.getItemValue(), account.getItemKey()));
                     }
-                    drawBarChart(barChart, items, true, e.a.a.a.h.a.a("#6fa9fd"));
+                    drawBarChart(barChart, items, true, ColorTemplate.rgb("#6fa9fd"));
                 }
             }
         });
@@ -105,7 +106,7 @@ public class RainfallChartPresenter extends BasePresenter<RainfallCallback> {
 
     public void loadLatestReport(){
         final ChartDataRequest request = new ChartDataRequest("Rainfall_Scenic_Latest_Report");
-        ApiManager.getInstance().getChartCommonData(request,  new BaseObserver<List<ChartCommonResponse>>() {
+        ApiManager.getInstance().getChartCommon(request,  new BaseObserver<List<ChartCommonResponse>>() {
             @Override
             protected void handleError(Throwable e) {
 
@@ -129,7 +130,7 @@ public class RainfallChartPresenter extends BasePresenter<RainfallCallback> {
 
     public void loadRainfallTrend(){
         final ChartDataRequest request = new ChartDataRequest("Rainfall_Scenic_Trend");
-        ApiManager.getInstance().getChartTrendData(request,  new BaseObserver<List<ChartTrendResponse>>() {
+        ApiManager.getInstance().getChartTrend(request,  new BaseObserver<List<ChartTrendResponse>>() {
             @Override
             protected void handleError(Throwable e) {
                 // Failure reaches the view as setRainTrend(null), but a successful null body
@@ -151,7 +152,7 @@ public class RainfallChartPresenter extends BasePresenter<RainfallCallback> {
 
     public void loadRainfallSummary(){
         final ChartDataRequest request = new ChartDataRequest("Rainfall_Summary");
-        ApiManager.getInstance().getChartCommonData(request,  new BaseObserver<List<ChartCommonResponse>>() {
+        ApiManager.getInstance().getChartCommon(request,  new BaseObserver<List<ChartCommonResponse>>() {
             @Override
             protected void handleError(Throwable e) {
 
@@ -172,7 +173,7 @@ public class RainfallChartPresenter extends BasePresenter<RainfallCallback> {
 
     public void loadReportDetail(){
         final ChartDataRequest request = new ChartDataRequest("Rainfall_Report_Detail");
-        ApiManager.getInstance().getRainReportData(request,  new BaseObserver<List<RainReportResponse>>() {
+        ApiManager.getInstance().getRainReports(request,  new BaseObserver<List<RainReportResponse>>() {
             @Override
             protected void handleError(Throwable e) {
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -79,8 +79,8 @@ public class SelectPictureAdapter extends RecyclerView.Adapter<SelectPictureAdap
         // keeps the same layout as the media tiles.
         if (type == 1) {
             RequestBuilder<Drawable> builder = Glide.with(holder.itemView.getContext()).load(R.mipmap.icon_add_picture)
-                    .b().apply(RequestOptions.bitmapTransform(new y(10))).a(R.color.bbt_color_f6f6f6);
-            builder.diskCacheStrategy(DiskCacheStrategy.a_4).into(holder.thumbView);
+                    .centerCrop().apply(RequestOptions.bitmapTransform(new RoundedCorners(10))).placeholder(R.color.bbt_color_f6f6f6);
+            builder.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.thumbView);
             holder.deleteView.setVisibility(View.INVISIBLE);
             holder.thumbView.setOnClickListener(v -> addListener.onAddClick());
         } else {
@@ -132,8 +132,8 @@ public class SelectPictureAdapter extends RecyclerView.Adapter<SelectPictureAdap
             } else {
                 Glide.with(holder.itemView.getContext())
                         .load(PictureMimeType.isContent(path) && !media.isCut() && !media.isCompressed() ? Uri.parse(path) : path)
-                        .b().apply(RequestOptions.bitmapTransform(new y(10)))
-                        .a(R.color.bbt_color_f6f6f6).diskCacheStrategy(DiskCacheStrategy.a_4).into(holder.thumbView);
+                        .centerCrop().apply(RequestOptions.bitmapTransform(new RoundedCorners(10)))
+                        .placeholder(R.color.bbt_color_f6f6f6).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.thumbView);
             }
 
             if (itemClickListener != null) {
