@@ -16,6 +16,11 @@ import com.garnevia.manager.binding.DeviceStatusItemBinding;
 import com.garnevia.manager.binding.RainReportBinding;
 import com.garnevia.manager.binding.ItemVideoLiveBinding;
 import com.garnevia.manager.binding.SceneListBinding;
+import com.garnevia.manager.binding.ReportRainfallBinding;
+import com.garnevia.manager.binding.ReportStatsBinding;
+import com.garnevia.manager.binding.RainReportBinding2;
+import com.garnevia.manager.binding.SaleTicketBinding;
+import com.garnevia.manager.binding.ChartItemBinding4;
 import com.garnevia.shmanager.R;
 
 import java.util.ArrayList;
@@ -113,6 +118,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_event_type, LAYOUT_ITEMEVENTTYPE);
     layoutIdMap.put(R.layout.item_scence_type, LAYOUT_ITEMSCENCETYPE);
     layoutIdMap.put(R.layout.item_scenic_type, LAYOUT_ITEMSCENICTYPE);
+    layoutIdMap.put(R.layout.activity_rain_report, LAYOUT_ACTIVITYRAINREPORT);
+    layoutIdMap.put(R.layout.activity_rainfall_layout, LAYOUT_ACTIVITYRAINFALLLAYOUT);
+    layoutIdMap.put(R.layout.item_rain_layout, LAYOUT_ITEMRAINLAYOUT);
+    layoutIdMap.put(R.layout.activity_ticket_wather_layout, LAYOUT_ACTIVITYTICKETWATHERLAYOUT);
+    layoutIdMap.put(R.layout.item_weather_ticket_layout, LAYOUT_ITEMWEATHERTICKETLAYOUT);
   }
 
   /**
@@ -273,6 +283,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ItemScenicTypeBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for item_scenic_type is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYRAINREPORT: {
+          if("layout/activity_rain_report_0".equals(tag)) {
+            return new ReportRainfallBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rain_report is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYRAINFALLLAYOUT: {
+          if("layout/activity_rainfall_layout_0".equals(tag)) {
+            return new ReportStatsBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rainfall_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMRAINLAYOUT: {
+          if("layout/item_rain_layout_0".equals(tag)) {
+            return new RainReportBinding2(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_rain_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYTICKETWATHERLAYOUT: {
+          if("layout/activity_ticket_wather_layout_0".equals(tag)) {
+            return new SaleTicketBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ticket_wather_layout is invalid. Received: "+tag);
+        }
+        // item_weather_ticket_layout uses ChartItemBinding4.
+        case  LAYOUT_ITEMWEATHERTICKETLAYOUT: {
+          if("layout/item_weather_ticket_layout_0".equals(tag)) {
+            return new ChartItemBinding4(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_weather_ticket_layout is invalid. Received: "+tag);
         }
       }
     }

@@ -45,7 +45,7 @@ public class ChartItemBinding4 extends AbstractChartDataBinding {
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
-        forceRebind();
+        invalidateAll();
     }
     @Override
     protected void executeBindings() {
@@ -59,7 +59,7 @@ public class ChartItemBinding4 extends AbstractChartDataBinding {
         int chartResponseBackgroundRBboWhiteColorRBbt10 = 0;
         boolean chartResponseBackground = false;
         java.lang.String chartResponseExtend2 = null;
-        com.garnevia.manager.bean.response.ChartCommonResponse chartResponse = this.mChartResponse;
+        com.garnevia.manager.bean.response.ChartCommonResponse chartResponse = this.chartResponse;
         int chartResponseBackgroundRBboWhiteColorRBbtFfffff100 = 0;
 
         // 0x1 means the item was set and 0x2 means a forced rebind.
@@ -126,7 +126,7 @@ public class ChartItemBinding4 extends AbstractChartDataBinding {
      * rebind.
      */
     public void setItem(com.garnevia.manager.bean.response.ChartCommonResponse Item) {
-        this.mChartResponse = Item;
+        this.chartResponse = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -151,7 +151,9 @@ public class ChartItemBinding4 extends AbstractChartDataBinding {
         return false;
     }
 
-    public void forceRebind() {
+    @Override
+
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces any pending bits. 0x2 alone is enough to rebind everything.
             dirtyFlags = 0x2L;

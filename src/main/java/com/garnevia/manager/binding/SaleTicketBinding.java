@@ -40,7 +40,7 @@ public class SaleTicketBinding extends SaleChartBinding {
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     static {
@@ -95,7 +95,9 @@ public class SaleTicketBinding extends SaleChartBinding {
         }
     }
 
-    public void markAllDirty() {
+    @Override
+
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }

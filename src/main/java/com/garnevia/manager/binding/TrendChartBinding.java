@@ -38,7 +38,7 @@ public abstract class TrendChartBinding extends ViewDataBinding {
     /**
      * Assigned only through a subclass's setScenicData, and null until then.
      */
-    protected androidx.databinding.j_2<ChartTrendResponse.ScenicDataBean> scenicData;
+    protected androidx.databinding.ObservableList<ChartTrendResponse.ScenicDataBean> scenicData;
     /**
      * Null until setMode is called. getMode returns it unchanged, including null.
      */
@@ -107,7 +107,7 @@ public abstract class TrendChartBinding extends ViewDataBinding {
         this.tvValue10 = tvValue10;
         this.tvValue11 = tvValue11;
     }
-    public abstract void setScenicData(androidx.databinding.j_2<ChartTrendResponse.ScenicDataBean> ScenicData);
+    public abstract void setScenicData(androidx.databinding.ObservableList<ChartTrendResponse.ScenicDataBean> ScenicData);
     public abstract void setMode(Integer Mode);
     public Integer getMode() {
         return mMode;
