@@ -86,6 +86,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTCENTER = 47;
   private static final int LAYOUT_ACTIVITYCHANGEPWD = 48;
   private static final int LAYOUT_ACTIVITYCHANGEPHONE = 49;
+  private static final int LAYOUT_ACTIVITYCARFLOW = 50;
+  private static final int LAYOUT_ACTIVITYELECTRONICLAYOUT = 51;
+  private static final int LAYOUT_ACTIVITYINDUTRY = 52;
+  private static final int LAYOUT_ACTIVITYPASSENGERFLOW = 53;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
@@ -123,6 +127,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_rain_layout, LAYOUT_ITEMRAINLAYOUT);
     layoutIdMap.put(R.layout.activity_ticket_wather_layout, LAYOUT_ACTIVITYTICKETWATHERLAYOUT);
     layoutIdMap.put(R.layout.item_weather_ticket_layout, LAYOUT_ITEMWEATHERTICKETLAYOUT);
+    layoutIdMap.put(R.layout.activity_car_flow, LAYOUT_ACTIVITYCARFLOW);
+    layoutIdMap.put(R.layout.activity_electronic_layout, LAYOUT_ACTIVITYELECTRONICLAYOUT);
+    layoutIdMap.put(R.layout.activity_indutry, LAYOUT_ACTIVITYINDUTRY);
+    layoutIdMap.put(R.layout.activity_passenger_flow, LAYOUT_ACTIVITYPASSENGERFLOW);
   }
 
   /**
@@ -314,6 +322,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ChartItemBinding4(component,view);
           }
           throw new IllegalArgumentException("The tag for item_weather_ticket_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYCARFLOW: {
+          if("layout/activity_car_flow_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityCarFlowBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_car_flow is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYELECTRONICLAYOUT: {
+          if("layout/activity_electronic_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityElectronicLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_electronic_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYINDUTRY: {
+          if("layout/activity_indutry_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityIndutryBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_indutry is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYPASSENGERFLOW: {
+          if("layout/activity_passenger_flow_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityPassengerFlowBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_passenger_flow is invalid. Received: "+tag);
         }
       }
     }
