@@ -9,6 +9,7 @@ public class ElectronicResponse {
     private int counts;
     private int dealCounts;
     private float money;
+    private int count;
 
     public String getDataTime() {
         return dataTime;
@@ -28,5 +29,9 @@ public class ElectronicResponse {
 
     public float getMoney() {
         return money;
+    }
+
+    public int getCount() {
+        return count;
     }
 }
