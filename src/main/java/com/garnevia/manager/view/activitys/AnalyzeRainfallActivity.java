@@ -23,15 +23,15 @@ import com.garnevia.manager.chart.RainfallChartPresenter;
 import com.garnevia.manager.callback.RainfallCallback;
 import com.garnevia.manager.formatter.LineAxisFormatter;
 import com.garnevia.manager.view.adapter.DataBindingListAdapter;
-import com.garnevia.manager.view.dialog.EventTypeDialog;
+import com.garnevia.manager.view.dialog.SecnceDialog;
 import com.garnevia.manager.view.dialog.RainReportDialog;
 import com.garnevia.manager.view.widget.MyMarkerView;
 import com.garnevia.shmanager.R;
 
-import e.a.a.a.b.o;
-import e.a.a.a.b.p;
-import e.a.a.a.b.q;
-import e.a.a.a.h.j_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,11 +42,11 @@ import java.util.List;
  */
 public class AnalyzeRainfallActivity extends BaseActivity<RainfallCallback, RainfallChartPresenter> implements RainfallCallback, View.OnClickListener {
     private BaseChartBinding binding;
-    private ArrayList<o> trendEntries;
+    private ArrayList<Entry> trendEntries;
     private List<ChartTrendResponse> trendData;
     private RainReportDialog reportDialog;
     private DataBindingListAdapter adapter;
-    private EventTypeDialog scenicDialog;
+    private SecnceDialog scenicDialog;
     private ArrayList<RainReportResponse> reports;
 
     public static void start(Context context) {
@@ -111,43 +111,43 @@ public class AnalyzeRainfallActivity extends BaseActivity<RainfallCallback, Rain
                     ChartTrendResponse.ScenicDataBean bean = scenicDataBeans.get(i);
                     // Since the list was just cleared, i always equals the current size and the
                     // call appends.
-                    trendEntries.add(i, new o(i, bean.getItemValue(), bean.getItemKey()));
+                    trendEntries.add(i, new Entry(i, bean.getItemValue(), bean.getItemKey()));
                 }
-                binding.lineChartRain.getXAxis().a(new LineAxisFormatter(trendEntries, ""));
+                binding.mLineChartRain.getXAxis().setValueFormatter(new LineAxisFormatter(trendEntries, ""));
 
                 // Reuse the existing data set when the chart already has data
-                if (binding.lineChartRain.getData() != null && ((p) binding.lineChartRain.getData()).b() > 0) {
-                    q dataSet = (q) ((p) binding.lineChartRain.getData()).a(0);
-                    dataSet.b(trendEntries);
+                if (binding.mLineChartRain.getData() != null && binding.mLineChartRain.getData().getDataSetCount() > 0) {
+                    LineDataSet dataSet = (LineDataSet) binding.mLineChartRain.getData().getDataSetByIndex(0);
+                    dataSet.setEntries(trendEntries);
 
-                    dataSet.I0();
-                    ((p) binding.lineChartRain.getData()).j();
+                    dataSet.notifyDataSetChanged();
+                    binding.mLineChartRain.getData().notifyDataChanged();
 
-                    binding.lineChartRain.l();
+                    binding.mLineChartRain.notifyDataSetChanged();
                 } else {
-                    q dataSet = new q(trendEntries, "");
-                    dataSet.a(false);
-                    dataSet.d(true);
-                    dataSet.d(5f);
-                    dataSet.c(3f);
-                    dataSet.a(q.a.HORIZONTAL_BEZIER);
-                    dataSet.c(true);
-                    if (j_2.e() >= 18) {
+                    LineDataSet dataSet = new LineDataSet(trendEntries, "");
+                    dataSet.setDrawValues(false);
+                    dataSet.setDrawCircles(true);
+                    dataSet.setCircleRadius(5f);
+                    dataSet.setLineWidth(3f);
+                    dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+                    dataSet.setDrawFilled(true);
+                    if (Utils.getSDKInt() >= 18) {
                         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_end_start_6fa9fd);
-                        dataSet.a(drawable);
+                        dataSet.setFillDrawable(drawable);
                     } else {
-                        dataSet.i(Color.BLACK);
+                        dataSet.setFillColor(Color.BLACK);
                     }
-                    dataSet.h(ContextCompat.getColor(MyApplication.getInstance().getApplicationContext(), R.color.bbt_color_6fa9fd));
-                    dataSet.g(ContextCompat.getColor(MyApplication.getInstance().getApplicationContext(), R.color.bbt_color_6fa9fd));
-                    dataSet.j(ContextCompat.getColor(MyApplication.getInstance().getApplicationContext(), R.color.bbt_color_6fa9fd));
-                    dataSet.k(ContextCompat.getColor(MyApplication.getInstance().getApplicationContext(), R.color.bbt_color_6fa9fd));
-                    p data = new p(dataSet);
-                    binding.lineChartRain.setData(data);
+                    dataSet.setHighLightColor(ContextCompat.getColor(MyApplication.getInstance().getApplicationContext(), R.color.bbt_color_6fa9fd));
+                    dataSet.setColor(ContextCompat.getColor(MyApplication.getInstance().getApplicationContext(), R.color.bbt_color_6fa9fd));
+                    dataSet.setCircleColor(ContextCompat.getColor(MyApplication.getInstance().getApplicationContext(), R.color.bbt_color_6fa9fd));
+                    dataSet.setCircleHoleColor(ContextCompat.getColor(MyApplication.getInstance().getApplicationContext(), R.color.bbt_color_6fa9fd));
+                    LineData data = new LineData(dataSet);
+                    binding.mLineChartRain.setData(data);
                 }
 
-                binding.lineChartRain.a(1000);
-                binding.lineChartRain.invalidate();
+                binding.mLineChartRain.animateY(1000);
+                binding.mLineChartRain.invalidate();
             }
         }
     }
@@ -158,14 +158,14 @@ public class AnalyzeRainfallActivity extends BaseActivity<RainfallCallback, Rain
         if (v.getId() == R.id.iv_scenic) {
             // The dialog is created once and reused. It opens only when trend data exists.
             if (scenicDialog == null) {
-                scenicDialog = new EventTypeDialog<>(this, 0);
+                scenicDialog = new SecnceDialog<>(this, 0);
             }
             if (trendData != null && trendData.size() > 0) {
                 scenicDialog.show();
                 scenicDialog.setDatas(this.trendData);
                 // The click listener is set again each time the dialog opens. A chosen row hides
                 // the dialog and redraws the trend for that index.
-                scenicDialog.adapter.setOnItemClickListener((itemView, position, entity) -> {
+                scenicDialog.mAdapter.setOnItemClickListener((itemView, position, entity) -> {
                     scenicDialog.dismiss();
                     loadScenicData(position);
                 });
@@ -205,19 +205,19 @@ public class AnalyzeRainfallActivity extends BaseActivity<RainfallCallback, Rain
         presenter.loadRainfallSummary();
         presenter.loadLatestReport();
 
-        ChartStyles.initBarChart(binding.mBarChartNewest, false);
+        stateHolder.configBarChartParameter(binding.mBarChartNewest, false);
         presenter.loadLatestRainfall(binding.mBarChartNewest);
 
-        ChartStyles.initBarChart(binding.mBarChartTotal, false);
+        stateHolder.configBarChartParameter(binding.mBarChartTotal, false);
         presenter.loadAggregateRainfall(binding.mBarChartTotal);
 
-        ChartStyles.initLineChart(binding.lineChartRain, false, true, false);
-        binding.lineChartRain.getXAxis().a(6, true);
+        stateHolder.configLineChartParameter(binding.mLineChartRain, false, true, false);
+        binding.mLineChartRain.getXAxis().setLabelCount(6, true);
         presenter.loadRainfallTrend();
         // Marker text is prefixed with "降雨：".
         MarkerView markerView = new MyMarkerView(this, R.layout.view_marker_view, "降雨：");
-        markerView.setChartView(binding.lineChartRain);
-        binding.lineChartRain.setMarker(markerView);
+        markerView.setChartView(binding.mLineChartRain);
+        binding.mLineChartRain.setMarker(markerView);
 
         presenter.loadReportDetail();
     }

@@ -1,6 +1,8 @@
 // Stand-in for MPAndroidChart (not served here): entries drawn as one line, with line and circle styling.
 package com.github.mikephil.charting.data;
 
+import android.graphics.drawable.Drawable;
+
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
@@ -15,6 +17,9 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private int circleColor = 0xFF8CB8E8;
     private int circleHoleColor = 0xFFFFFFFF;
     private int highLightColor = 0xFFFFA040;
+    private boolean drawFilled;
+    private Drawable fillDrawable;
+    private int fillColor = 0xFF8CB8E8;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -81,5 +86,17 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     @Override
     public int getHighLightColor() {
         return highLightColor;
+    }
+
+    public void setDrawFilled(boolean filled) {
+        drawFilled = filled;
+    }
+
+    public void setFillDrawable(Drawable drawable) {
+        fillDrawable = drawable;
+    }
+
+    public void setFillColor(int color) {
+        fillColor = color;
     }
 }
