@@ -16,7 +16,7 @@ import com.garnevia.manager.bean.request.ReportRainRequest;
 import com.garnevia.manager.bean.response.RainReportSecence;
 import com.garnevia.manager.bean.response.UploadFileResponse;
 import com.garnevia.manager.callback.RainReportCallback;
-import com.garnevia.manager.engine.ImageEngines;
+import com.garnevia.manager.manager.GlideEngine;
 import com.garnevia.manager.net.ApiManager;
 import com.garnevia.manager.net.BaseObserver;
 import com.garnevia.manager.util.ToastUtil;
@@ -63,7 +63,7 @@ public class RainReportPresenter extends BasePresenter<RainReportCallback> {
     }
 
     public void submitRainReport(ReportRainRequest request) {
-        ApiManager.createOkHttpClient().reportRain(request, new BaseObserver<String>() {
+        ApiManager.getInstance().reportRain(request, new BaseObserver<String>() {
             @Override
             protected void onSuccess(String strings) {
                 if (isViewAttached()) {
@@ -83,7 +83,7 @@ public class RainReportPresenter extends BasePresenter<RainReportCallback> {
     }
 
     public void loadReportSections() {
-        ApiManager.createOkHttpClient().getRainReportArea(
+        ApiManager.getInstance().getRainReportArea(
                 new BaseObserver<RainReportSecence>() {
                     @Override
                     protected void onSuccess(RainReportSecence bean) {
@@ -106,7 +106,7 @@ public class RainReportPresenter extends BasePresenter<RainReportCallback> {
         pictureAdapter = new SelectPictureAdapter(activity, () ->
                 PictureSelector.create(activity)
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(ImageEngines.getInstance())
+                        .imageEngine(GlideEngine.createGlideEngine())
                         .isWeChatStyle(true)// 是否开启微信图片选择风格
                         .isUseCustomCamera(false)// 是否使用自定义相机
                         .isMaxSelectEnabledMask(true)// 选择数到了最大阀值列表是否启用蒙层效果
@@ -143,7 +143,7 @@ public class RainReportPresenter extends BasePresenter<RainReportCallback> {
                         .themeStyle(R.style.picture_default_style)
                         .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                         .isNotPreviewDownload(true)
-                        .imageEngine(ImageEngines.getInstance())
+                        .imageEngine(GlideEngine.createGlideEngine())
                         .openExternalPreview(position, selectList);
             }
         });
@@ -203,7 +203,7 @@ public class RainReportPresenter extends BasePresenter<RainReportCallback> {
                 Map<String, RequestBody> uploadFiles = new HashMap<>();
                 uploadFiles.put(formDataDisposition("file", file.getName()), toRequestBody(file));
                 String finalSdPath = sdPath;
-                ApiManager.createOkHttpClient().uploadFile(
+                ApiManager.getInstance().uploadFile(
                         uploadFiles, new BaseObserver<List<UploadFileResponse>>() {
                             @Override
                             protected void onSuccess(List<UploadFileResponse> listUploadFileRes) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.garnevia.manager.AppConstants;
 import com.garnevia.manager.base.BaseActivity;
 import com.garnevia.manager.bean.request.ReportRainRequest;
@@ -41,8 +42,8 @@ public class RainReportActivity extends BaseActivity<RainReportCallback, RainRep
     private RefreshClockTask clockTask = new RefreshClockTask();
 
     public static void start(FragmentActivity activity) {
-        e.e.a.b rxPermissions = new e.e.a.b(activity);
-        rxPermissions.b(AppConstants.cameraAndStoragePermissions).a(aBoolean -> {
+        RxPermissions rxPermissions = new RxPermissions(activity);
+        rxPermissions.request(AppConstants.cameraAndStoragePermissions).subscribe(aBoolean -> {
             if (!aBoolean) {
                 ToastUtil.showText("部分权限被拒绝，影响该功能使用，请在设置中开启必要权限");
             } else {
@@ -56,44 +57,44 @@ public class RainReportActivity extends BaseActivity<RainReportCallback, RainRep
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_rain_report);
-        binding.titleText.setOnClickListener(v -> finish());
-        binding.clearIcon.setOnClickListener(v -> finish());
-        binding.firstButton.setOnClickListener(v -> finish());
-        binding.secondButton.setOnClickListener(v -> reportRain());
-        binding.searchIcon.setOnClickListener(v -> binding.startDateInput.setText(""));
-        binding.filterLayout.setOnClickListener(v -> {
+        binding.tvTitleText.setOnClickListener(v -> finish());
+        binding.ivClear.setOnClickListener(v -> finish());
+        binding.btnFirst.setOnClickListener(v -> finish());
+        binding.btnSecond.setOnClickListener(v -> reportRain());
+        binding.ivSearch.setOnClickListener(v -> binding.etStartDate.setText(""));
+        binding.llDate.setOnClickListener(v -> {
             if (secencePopwindow.isShowing()) {
                 secencePopwindow.dismiss();
             } else {
-                secencePopwindow.showAsDropDown(binding.filterLayout);
+                secencePopwindow.showAsDropDown(binding.llDate);
             }
         });
-        binding.subtitleText.setOnClickListener(v -> {
+        binding.tvSecondText.setOnClickListener(v -> {
             if (calendarPopwindow.isShowing()) {
                 calendarPopwindow.dismiss();
             } else {
-                calendarPopwindow.showAsDropDown(binding.subtitleText);
+                calendarPopwindow.showAsDropDown(binding.tvSecondText);
             }
         });
 
-        binding.emptyText.setOnClickListener(v -> {
+        binding.tvMessage.setOnClickListener(v -> {
             if (calendarPopwindow.isShowing()) {
                 calendarPopwindow.dismiss();
             } else {
-                calendarPopwindow.showAsDropDown(binding.emptyText);
+                calendarPopwindow.showAsDropDown(binding.tvMessage);
             }
         });
-        binding.totalText.postDelayed(clockTask, 1000);
+        binding.tvReportCount.postDelayed(clockTask, 1000);
         presenter.loadReportSections();
         //初始化图片选择
         presenter.initPictureSelector();
-        binding.listView.setLayoutManager(new FlowGridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
-        binding.listView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtil.dpToPx(8.0F), false));
-        secencePopwindow = new SecncePopwindow<>(this, binding.calendarIcon, content -> binding.countText.setText(content));
+        binding.rvReports.setLayoutManager(new FlowGridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
+        binding.rvReports.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtil.dpToPx(8.0F), false));
+        secencePopwindow = new SecncePopwindow<>(this, binding.ivStartDate, content -> binding.tvTotalCount.setText(content));
         calendarPopwindow = new CalendarPopwindow(this, (view, content) ->
-                (view.getId() == R.id.tv_begin_time ? binding.subtitleText : binding.emptyText).setText(content + " 00:00:00")
+                (view.getId() == R.id.tv_begin_time ? binding.tvSecondText : binding.tvMessage).setText(content + " 00:00:00")
         );
-        binding.endDateInput.setOnTouchListener((view, ev) -> {
+        binding.etEndDate.setOnTouchListener((view, ev) -> {
             if (isScrollable((EditText) view)) {
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 if (ev.getAction() == MotionEvent.ACTION_UP) {
@@ -111,8 +112,8 @@ public class RainReportActivity extends BaseActivity<RainReportCallback, RainRep
         @Override
         public void run() {
             String time = DateUtil.getCurrentTime();
-            binding.totalText.setText(time);
-            binding.totalText.postDelayed(clockTask, 1000);
+            binding.tvReportCount.setText(time);
+            binding.tvReportCount.postDelayed(clockTask, 1000);
         }
     }
 
@@ -131,7 +132,7 @@ public class RainReportActivity extends BaseActivity<RainReportCallback, RainRep
     @Override
     public void setReportAdapter(SelectPictureAdapter selectPictureAdapter) {
         selectPictureAdapter.setMaxCount(9);
-        binding.listView.setAdapter(selectPictureAdapter);
+        binding.rvReports.setAdapter(selectPictureAdapter);
     }
 
     @Override
@@ -155,31 +156,31 @@ public class RainReportActivity extends BaseActivity<RainReportCallback, RainRep
 
     //校验输入
     private boolean validateInput() {
-        reportArea = binding.countText.getText().toString().trim();
+        reportArea = binding.tvTotalCount.getText().toString().trim();
         if (TextUtils.isEmpty(reportArea)) {
             ToastUtil.showText("请选择填报点");
             return false;
         }
-        beginTime = binding.subtitleText.getText().toString().trim();
+        beginTime = binding.tvSecondText.getText().toString().trim();
         if (TextUtils.isEmpty(beginTime)) {
             ToastUtil.showText("请输入开始时间");
             return false;
         }
-        endTime = binding.emptyText.getText().toString().trim();
+        endTime = binding.tvMessage.getText().toString().trim();
         if (TextUtils.isEmpty(endTime)) {
             ToastUtil.showText("请输入结束时间");
             return false;
         }
-        rainfall = binding.startDateInput.getText().toString().trim();
+        rainfall = binding.etStartDate.getText().toString().trim();
         if (TextUtils.isEmpty(rainfall)) {
             ToastUtil.showText("请输入降雨量");
             return false;
         }
-        remark = binding.endDateInput.getText().toString().trim();
+        remark = binding.etEndDate.getText().toString().trim();
         if (TextUtils.isEmpty(remark)) {
             remark = "";
         }
-        reportData = binding.totalText.getText().toString().trim();
+        reportData = binding.tvReportCount.getText().toString().trim();
         return true;
     }
 
@@ -189,7 +190,7 @@ public class RainReportActivity extends BaseActivity<RainReportCallback, RainRep
             return;
         }
         showLoading();
-        binding.c().postDelayed(new Runnable() {
+        binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
                 ReportRainRequest request = new ReportRainRequest();

@@ -65,7 +65,7 @@ public class SecncePopwindow<T> extends PopupWindow   {
         // casts to it. The handler passes the config name, then closes the popup.
         mAdapter.setOnItemClickListener((view, position, item) -> {
             if (onSecenceSelectListener != null) {
-                onSecenceSelectListener.onSceneSelected(((RainReportSecence.ItemsBean)item).getConfigName());
+                onSecenceSelectListener.onStringSelected(((RainReportSecence.ItemsBean)item).getConfigName());
             }
             this.dismiss();
         });
