@@ -8,6 +8,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.garnevia.manager.binding.ChartItemBinding4;
+import com.garnevia.manager.binding.DeviceCardBinding;
+import com.garnevia.manager.binding.DeviceStatusItemBinding;
+import com.garnevia.manager.binding.ItemVideoLiveBinding;
+import com.garnevia.manager.binding.TourManageBinding;
+import com.garnevia.manager.binding.RainReportBinding;
+import com.garnevia.manager.binding.RecyclerPageBinding;
+import com.garnevia.manager.binding.RainReportBinding2;
+import com.garnevia.manager.binding.ReportRainfallBinding;
+import com.garnevia.manager.binding.RainListBinding;
+import com.garnevia.manager.binding.ReportStatsBinding;
+import com.garnevia.manager.binding.SaleTicketBinding;
+import com.garnevia.manager.binding.SceneListBinding;
 import com.garnevia.shmanager.R;
 
 import java.util.ArrayList;
@@ -67,74 +80,98 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPWINDOWSCENCELAYOUT = 41;
   private static final int LAYOUT_ML_VIEW_ACTION_BAR = 42;
   private static final int LAYOUT_ACITIVITYTASKCENTER = 43;
-  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 44;
-  private static final int LAYOUT_ACTIVITYCHANGEPWD = 45;
-  private static final int LAYOUT_ACTIVITYCOMPLAINT = 46;
-  private static final int LAYOUT_ACTIVITYDATEREPORT = 47;
-  private static final int LAYOUT_ACTIVITYLOCATIONSELECT = 48;
-  private static final int LAYOUT_ACTIVITYMESSAGEINFOLAYOUT = 49;
-  private static final int LAYOUT_ACTIVITYMESSAGELAYOUT = 50;
-  private static final int LAYOUT_ACTIVITYOPERATELAYOUT = 51;
-  private static final int LAYOUT_ACTIVITYPARKLAYOUT = 52;
-  private static final int LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT = 53;
-  private static final int LAYOUT_ACTIVITYREALTIMELAYOUT = 54;
-  private static final int LAYOUT_ACTIVITYRECORDTASKEVENTLIST = 55;
-  private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 56;
-  private static final int LAYOUT_ACTIVITYREPORTEDEVENT = 57;
-  private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 58;
-  private static final int LAYOUT_ACTIVITYTASKBACK = 59;
-  private static final int LAYOUT_ACTIVITYTASKINFO = 60;
-  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 61;
-  private static final int LAYOUT_ACTIVITYZOOGLOGYLAYOUT = 62;
-  private static final int LAYOUT_FRAGEMNTANALYZELAYOUT = 63;
-  private static final int LAYOUT_FRAGMENTCENTER = 64;
-  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 65;
-  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 66;
-  private static final int LAYOUT_INCLUDEMEDIAREPORTLAYOUT = 67;
-  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 68;
-  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 69;
-  private static final int LAYOUT_ITEMMESSAGELAYOUT = 70;
-  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 71;
-  private static final int LAYOUT_ITEMRECORDENENT = 72;
-  private static final int LAYOUT_ITEMTASKLAYOUT = 73;
-  private static final int LAYOUT_ITEMTELEPHONEPERSON = 74;
-  private static final int LAYOUT_ITEMTELEPHONESECTION = 75;
+  private static final int LAYOUT_ACTIVITYCARFLOW = 44;
+  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 45;
+  private static final int LAYOUT_ACTIVITYCHANGEPWD = 46;
+  private static final int LAYOUT_ACTIVITYCOMPLAINT = 47;
+  private static final int LAYOUT_ACTIVITYDATEREPORT = 48;
+  private static final int LAYOUT_ACTIVITYELECTRONICLAYOUT = 49;
+  private static final int LAYOUT_ACTIVITYINDUTRY = 50;
+  private static final int LAYOUT_ACTIVITYLOCATIONSELECT = 51;
+  private static final int LAYOUT_ACTIVITYMESSAGEINFOLAYOUT = 52;
+  private static final int LAYOUT_ACTIVITYMESSAGELAYOUT = 53;
+  private static final int LAYOUT_ACTIVITYOPERATELAYOUT = 54;
+  private static final int LAYOUT_ACTIVITYPARKLAYOUT = 55;
+  private static final int LAYOUT_ACTIVITYPASSENGERFLOW = 56;
+  private static final int LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT = 57;
+  private static final int LAYOUT_ACTIVITYREALTIMELAYOUT = 58;
+  private static final int LAYOUT_ACTIVITYRECORDTASKEVENTLIST = 59;
+  private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 60;
+  private static final int LAYOUT_ACTIVITYREPORTEDEVENT = 61;
+  private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 62;
+  private static final int LAYOUT_ACTIVITYTASKBACK = 63;
+  private static final int LAYOUT_ACTIVITYTASKINFO = 64;
+  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 65;
+  private static final int LAYOUT_ACTIVITYZOOGLOGYLAYOUT = 66;
+  private static final int LAYOUT_FRAGEMNTANALYZELAYOUT = 67;
+  private static final int LAYOUT_FRAGMENTCENTER = 68;
+  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 69;
+  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 70;
+  private static final int LAYOUT_INCLUDEMEDIAREPORTLAYOUT = 71;
+  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 72;
+  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 73;
+  private static final int LAYOUT_ITEMMESSAGELAYOUT = 74;
+  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 75;
+  private static final int LAYOUT_ITEMRECORDENENT = 76;
+  private static final int LAYOUT_ITEMTASKLAYOUT = 77;
+  private static final int LAYOUT_ITEMTELEPHONEPERSON = 78;
+  private static final int LAYOUT_ITEMTELEPHONESECTION = 79;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
    * constant, a put here and a case in getDataBinder.
    */
-  private static final SparseIntArray layoutIdMap=new SparseIntArray(75);
+  private static final SparseIntArray layoutIdMap=new SparseIntArray(79);
 
   static {
     // Each put links a layout resource to its local id. A layout left out here returns null from
     // getDataBinder even if a case exists for its local id.
     layoutIdMap.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    layoutIdMap.put(R.layout.activity_device_tatus, LAYOUT_ACTIVITYDEVICETATUS);
     layoutIdMap.put(R.layout.activity_evaluate_layout, LAYOUT_ACTIVITYEVALUATELAYOUT);
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
     layoutIdMap.put(R.layout.activity_login_layout, LAYOUT_ACTIVITYLOGINLAYOUT);
+    layoutIdMap.put(R.layout.activity_rain_report, LAYOUT_ACTIVITYRAINREPORT);
+    layoutIdMap.put(R.layout.activity_rain_report_detial, LAYOUT_ACTIVITYRAINREPORTDETIAL);
+    layoutIdMap.put(R.layout.activity_rainfall_layout, LAYOUT_ACTIVITYRAINFALLLAYOUT);
     layoutIdMap.put(R.layout.activity_ticket_check_layout, LAYOUT_ACTIVITYTICKETCHECKLAYOUT);
     layoutIdMap.put(R.layout.activity_ticket_sale_layout, LAYOUT_ACTIVITYTICKETSALELAYOUT);
+    layoutIdMap.put(R.layout.activity_ticket_wather_layout, LAYOUT_ACTIVITYTICKETWATHERLAYOUT);
     layoutIdMap.put(R.layout.activity_tour_car_layout, LAYOUT_ACTIVITYTOURCARLAYOUT);
     layoutIdMap.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
+    layoutIdMap.put(R.layout.activity_video_list_live, LAYOUT_ACTIVITYVIDEOLISTLIVE);
     layoutIdMap.put(R.layout.activity_vlc_play, LAYOUT_ACTIVITYVLCPLAY);
     layoutIdMap.put(R.layout.fragemnt_manager_info, LAYOUT_FRAGEMNTMANAGERINFO);
+    layoutIdMap.put(R.layout.fragment_device_layout, LAYOUT_FRAGMENTDEVICELAYOUT);
     layoutIdMap.put(R.layout.fragment_home_layout, LAYOUT_FRAGMENTHOMELAYOUT);
     layoutIdMap.put(R.layout.fragment_telephone_layout, LAYOUT_FRAGMENTTELEPHONELAYOUT);
+    layoutIdMap.put(R.layout.item_devices_layout, LAYOUT_ITEMDEVICESLAYOUT);
+    layoutIdMap.put(R.layout.item_event_type, LAYOUT_ITEMEVENTTYPE);
+    layoutIdMap.put(R.layout.item_rain_detail_layout, LAYOUT_ITEMRAINDETAILLAYOUT);
+    layoutIdMap.put(R.layout.item_rain_layout, LAYOUT_ITEMRAINLAYOUT);
+    layoutIdMap.put(R.layout.item_scence_type, LAYOUT_ITEMSCENCETYPE);
+    layoutIdMap.put(R.layout.item_scenic_type, LAYOUT_ITEMSCENICTYPE);
     layoutIdMap.put(R.layout.item_tour_car_layout, LAYOUT_ITEMTOURCARLAYOUT);
+    layoutIdMap.put(R.layout.item_video_list_live, LAYOUT_ITEMVIDEOLISTLIVE);
     layoutIdMap.put(R.layout.item_video_spot, LAYOUT_ITEMVIDEOSPOT);
+    layoutIdMap.put(R.layout.item_weather_ticket_layout, LAYOUT_ITEMWEATHERTICKETLAYOUT);
     layoutIdMap.put(R.layout.popwindow_calender_layout, LAYOUT_POPWINDOWCALENDERLAYOUT);
+    layoutIdMap.put(R.layout.popwindow_scence_layout, LAYOUT_POPWINDOWSCENCELAYOUT);
     layoutIdMap.put(R.layout.view_action_bar, LAYOUT_ML_VIEW_ACTION_BAR);
     layoutIdMap.put(R.layout.acitivity_task_center, LAYOUT_ACITIVITYTASKCENTER);
+    layoutIdMap.put(R.layout.activity_car_flow, LAYOUT_ACTIVITYCARFLOW);
     layoutIdMap.put(R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
     layoutIdMap.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
     layoutIdMap.put(R.layout.activity_complaint, LAYOUT_ACTIVITYCOMPLAINT);
     layoutIdMap.put(R.layout.activity_date_report, LAYOUT_ACTIVITYDATEREPORT);
+    layoutIdMap.put(R.layout.activity_electronic_layout, LAYOUT_ACTIVITYELECTRONICLAYOUT);
+    layoutIdMap.put(R.layout.activity_indutry, LAYOUT_ACTIVITYINDUTRY);
     layoutIdMap.put(R.layout.activity_location_select, LAYOUT_ACTIVITYLOCATIONSELECT);
     layoutIdMap.put(R.layout.activity_message_info_layout, LAYOUT_ACTIVITYMESSAGEINFOLAYOUT);
     layoutIdMap.put(R.layout.activity_message_layout, LAYOUT_ACTIVITYMESSAGELAYOUT);
     layoutIdMap.put(R.layout.activity_operate_layout, LAYOUT_ACTIVITYOPERATELAYOUT);
     layoutIdMap.put(R.layout.activity_park_layout, LAYOUT_ACTIVITYPARKLAYOUT);
+    layoutIdMap.put(R.layout.activity_passenger_flow, LAYOUT_ACTIVITYPASSENGERFLOW);
     layoutIdMap.put(R.layout.activity_real_time_event_info_layout, LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT);
     layoutIdMap.put(R.layout.activity_real_time_layout, LAYOUT_ACTIVITYREALTIMELAYOUT);
     layoutIdMap.put(R.layout.activity_record_task_event_list, LAYOUT_ACTIVITYRECORDTASKEVENTLIST);
@@ -191,6 +228,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // up in the crash text.
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: "+tag);
         }
+        // activity_device_tatus is paired with TourManageBinding, so both names must be used
+        // exactly as spelled here.
+        case  LAYOUT_ACTIVITYDEVICETATUS: {
+          if("layout/activity_device_tatus_0".equals(tag)) {
+            return new TourManageBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_device_tatus is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACTIVITYEVALUATELAYOUT: {
           if("layout/activity_evaluate_layout_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ActivityEvaluateLayoutBindingImpl(component,view);
@@ -209,6 +254,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_login_layout is invalid. Received: "+tag);
         }
+        case  LAYOUT_ACTIVITYRAINREPORT: {
+          if("layout/activity_rain_report_0".equals(tag)) {
+            return new ReportRainfallBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rain_report is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYRAINREPORTDETIAL: {
+          if("layout/activity_rain_report_detial_0".equals(tag)) {
+            return new RainListBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rain_report_detial is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYRAINFALLLAYOUT: {
+          if("layout/activity_rainfall_layout_0".equals(tag)) {
+            return new ReportStatsBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rainfall_layout is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACTIVITYTICKETCHECKLAYOUT: {
           if("layout/activity_ticket_check_layout_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ActivityTicketCheckLayoutBindingImpl(component,view);
@@ -220,6 +283,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityTicketSaleLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_ticket_sale_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYTICKETWATHERLAYOUT: {
+          if("layout/activity_ticket_wather_layout_0".equals(tag)) {
+            return new SaleTicketBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ticket_wather_layout is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYTOURCARLAYOUT: {
           if("layout/activity_tour_car_layout_0".equals(tag)) {
@@ -233,6 +302,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_video_list is invalid. Received: "+tag);
         }
+        case  LAYOUT_ACTIVITYVIDEOLISTLIVE: {
+          if("layout/activity_video_list_live_0".equals(tag)) {
+            return new RecyclerPageBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video_list_live is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACTIVITYVLCPLAY: {
           if("layout/activity_vlc_play_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ActivityVlcPlayBindingImpl(component,view);
@@ -244,6 +319,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.FragemntManagerInfoBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for fragemnt_manager_info is invalid. Received: "+tag);
+        }
+        case  LAYOUT_FRAGMENTDEVICELAYOUT: {
+          if("layout/fragment_device_layout_0".equals(tag)) {
+            return new DeviceCardBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_device_layout is invalid. Received: "+tag);
         }
         case  LAYOUT_FRAGMENTHOMELAYOUT: {
           if("layout/fragment_home_layout_0".equals(tag)) {
@@ -257,6 +338,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_telephone_layout is invalid. Received: "+tag);
         }
+        case  LAYOUT_ITEMDEVICESLAYOUT: {
+          if("layout/item_devices_layout_0".equals(tag)) {
+            return new DeviceStatusItemBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_devices_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMEVENTTYPE: {
+          if("layout/item_event_type_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemEventTypeBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_event_type is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMRAINDETAILLAYOUT: {
+          if("layout/item_rain_detail_layout_0".equals(tag)) {
+            return new RainReportBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_rain_detail_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMRAINLAYOUT: {
+          if("layout/item_rain_layout_0".equals(tag)) {
+            return new RainReportBinding2(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_rain_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMSCENCETYPE: {
+          if("layout/item_scence_type_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemScenceTypeBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_scence_type is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ITEMSCENICTYPE: {
+          if("layout/item_scenic_type_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemScenicTypeBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_scenic_type is invalid. Received: "+tag);
+        }
         // item_tour_car_layout uses ChartItemBinding3, unlike item_car_layout, which uses
         // ChartItemBinding.
         case  LAYOUT_ITEMTOURCARLAYOUT: {
@@ -265,17 +382,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tour_car_layout is invalid. Received: "+tag);
         }
+        case  LAYOUT_ITEMVIDEOLISTLIVE: {
+          if("layout/item_video_list_live_0".equals(tag)) {
+            return new ItemVideoLiveBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_list_live is invalid. Received: "+tag);
+        }
         case  LAYOUT_ITEMVIDEOSPOT: {
           if("layout/item_video_spot_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ItemVideoSpotBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for item_video_spot is invalid. Received: "+tag);
         }
+        // item_weather_ticket_layout uses ChartItemBinding4.
+        case  LAYOUT_ITEMWEATHERTICKETLAYOUT: {
+          if("layout/item_weather_ticket_layout_0".equals(tag)) {
+            return new ChartItemBinding4(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_weather_ticket_layout is invalid. Received: "+tag);
+        }
         case  LAYOUT_POPWINDOWCALENDERLAYOUT: {
           if("layout/popwindow_calender_layout_0".equals(tag)) {
             return new com.garnevia.manager.databinding.PopwindowCalenderLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for popwindow_calender_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_POPWINDOWSCENCELAYOUT: {
+          if("layout/popwindow_scence_layout_0".equals(tag)) {
+            return new SceneListBinding(component,view);
+          }
+          throw new IllegalArgumentException("The tag for popwindow_scence_layout is invalid. Received: "+tag);
         }
         case  LAYOUT_ML_VIEW_ACTION_BAR: {
           if("layout/view_action_bar_0".equals(tag)) {
@@ -288,6 +424,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.AcitivityTaskCenterBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for acitivity_task_center is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYCARFLOW: {
+          if("layout/activity_car_flow_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityCarFlowBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_car_flow is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYCHANGEPHONE: {
           if("layout/activity_change_phone_0".equals(tag)) {
@@ -312,6 +454,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityDateReportBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_date_report is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYELECTRONICLAYOUT: {
+          if("layout/activity_electronic_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityElectronicLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_electronic_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYINDUTRY: {
+          if("layout/activity_indutry_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityIndutryBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_indutry is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYLOCATIONSELECT: {
           if("layout/activity_location_select_0".equals(tag)) {
@@ -342,6 +496,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityParkLayoutBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_park_layout is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYPASSENGERFLOW: {
+          if("layout/activity_passenger_flow_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityPassengerFlowBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_passenger_flow is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT: {
           if("layout/activity_real_time_event_info_layout_0".equals(tag)) {

@@ -58,14 +58,14 @@ public class SecncePopwindow<T> extends PopupWindow   {
 
         mViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         mViewBinding.recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
-         mAdapter = new DataBindingListAdapter<>(R.layout.item_scenic_type, 1);
+         mAdapter = new DataBindingListAdapter<>(R.layout.item_scenic_type, 8);
         mViewBinding.recyclerView.setAdapter(mAdapter);
 
         // Items given to setDatas must be RainReportSecence.ItemsBean, because the click handler
         // casts to it. The handler passes the config name, then closes the popup.
         mAdapter.setOnItemClickListener((view, position, item) -> {
             if (onSecenceSelectListener != null) {
-                onSecenceSelectListener.onSceneSelected(((RainReportSecence.ItemsBean)item).getConfigName());
+                onSecenceSelectListener.onStringSelected(((RainReportSecence.ItemsBean)item).getConfigName());
             }
             this.dismiss();
         });
