@@ -116,12 +116,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTASKLAYOUT = 77;
   private static final int LAYOUT_ITEMTELEPHONEPERSON = 78;
   private static final int LAYOUT_ITEMTELEPHONESECTION = 79;
+  private static final int LAYOUT_ACTIVITYTASKCOMFRIM = 80;
+  private static final int LAYOUT_ACTIVITYTEMPTASKREPORT = 81;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
    * constant, a put here and a case in getDataBinder.
    */
-  private static final SparseIntArray layoutIdMap=new SparseIntArray(79);
+  private static final SparseIntArray layoutIdMap=new SparseIntArray(81);
 
   static {
     // Each put links a layout resource to its local id. A layout left out here returns null from
@@ -195,6 +197,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_task_layout, LAYOUT_ITEMTASKLAYOUT);
     layoutIdMap.put(R.layout.item_telephone_person, LAYOUT_ITEMTELEPHONEPERSON);
     layoutIdMap.put(R.layout.item_telephone_section, LAYOUT_ITEMTELEPHONESECTION);
+    layoutIdMap.put(R.layout.activity_task_comfrim, LAYOUT_ACTIVITYTASKCOMFRIM);
+    layoutIdMap.put(R.layout.activity_temp_task_report, LAYOUT_ACTIVITYTEMPTASKREPORT);
   }
 
   /**
@@ -640,6 +644,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ItemTelephoneSectionBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for item_telephone_section is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYTASKCOMFRIM: {
+          if("layout/activity_task_comfrim_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTaskComfrimBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_task_comfrim is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYTEMPTASKREPORT: {
+          if("layout/activity_temp_task_report_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTempTaskReportBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_temp_task_report is invalid. Received: "+tag);
         }
       }
     }
