@@ -81,54 +81,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ML_VIEW_ACTION_BAR = 42;
   private static final int LAYOUT_ACITIVITYTASKCENTER = 43;
   private static final int LAYOUT_ACTIVITYCARFLOW = 44;
-  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 45;
-  private static final int LAYOUT_ACTIVITYCHANGEPWD = 46;
-  private static final int LAYOUT_ACTIVITYCOMPLAINT = 47;
-  private static final int LAYOUT_ACTIVITYDATEREPORT = 48;
-  private static final int LAYOUT_ACTIVITYELECTRONICLAYOUT = 49;
-  private static final int LAYOUT_ACTIVITYINDUTRY = 50;
-  private static final int LAYOUT_ACTIVITYLOCATIONSELECT = 51;
-  private static final int LAYOUT_ACTIVITYMESSAGEINFOLAYOUT = 52;
-  private static final int LAYOUT_ACTIVITYMESSAGELAYOUT = 53;
-  private static final int LAYOUT_ACTIVITYOPERATELAYOUT = 54;
-  private static final int LAYOUT_ACTIVITYPARKLAYOUT = 55;
-  private static final int LAYOUT_ACTIVITYPASSENGERFLOW = 56;
-  private static final int LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT = 57;
-  private static final int LAYOUT_ACTIVITYREALTIMELAYOUT = 58;
-  private static final int LAYOUT_ACTIVITYRECORDTASKEVENTLIST = 59;
-  private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 60;
-  private static final int LAYOUT_ACTIVITYREPORTEDEVENT = 61;
-  private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 62;
-  private static final int LAYOUT_ACTIVITYTASKBACK = 63;
-  private static final int LAYOUT_ACTIVITYTASKINFO = 64;
-  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 65;
-  private static final int LAYOUT_ACTIVITYZOOGLOGYLAYOUT = 66;
-  private static final int LAYOUT_FRAGEMNTANALYZELAYOUT = 67;
-  private static final int LAYOUT_FRAGMENTCENTER = 68;
-  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 69;
-  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 70;
-  private static final int LAYOUT_INCLUDEMEDIAREPORTLAYOUT = 71;
-  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 72;
-  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 73;
-  private static final int LAYOUT_ITEMMESSAGELAYOUT = 74;
-  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 75;
-  private static final int LAYOUT_ITEMRECORDENENT = 76;
-  private static final int LAYOUT_ITEMTASKLAYOUT = 77;
-  private static final int LAYOUT_ITEMTELEPHONEPERSON = 78;
-  private static final int LAYOUT_ITEMTELEPHONESECTION = 79;
-  private static final int LAYOUT_ACTIVITYTASKCOMFRIM = 80;
-  private static final int LAYOUT_ACTIVITYTEMPTASKREPORT = 81;
+  private static final int LAYOUT_ACTIVITYCARPARKLAYOUT = 45;
+  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 46;
+  private static final int LAYOUT_ACTIVITYCHANGEPWD = 47;
+  private static final int LAYOUT_ACTIVITYCOMPLAINT = 48;
+  private static final int LAYOUT_ACTIVITYDATEREPORT = 49;
+  private static final int LAYOUT_ACTIVITYELECTRONICLAYOUT = 50;
+  private static final int LAYOUT_ACTIVITYINDUTRY = 51;
+  private static final int LAYOUT_ACTIVITYLOCATIONSELECT = 52;
+  private static final int LAYOUT_ACTIVITYMESSAGEINFOLAYOUT = 53;
+  private static final int LAYOUT_ACTIVITYMESSAGELAYOUT = 54;
+  private static final int LAYOUT_ACTIVITYOPERATELAYOUT = 55;
+  private static final int LAYOUT_ACTIVITYPARKLAYOUT = 56;
+  private static final int LAYOUT_ACTIVITYPASSENGERFLOW = 57;
+  private static final int LAYOUT_ACTIVITYREALTIMEEVENTINFOLAYOUT = 58;
+  private static final int LAYOUT_ACTIVITYREALTIMELAYOUT = 59;
+  private static final int LAYOUT_ACTIVITYRECORDTASKEVENTLIST = 60;
+  private static final int LAYOUT_ACTIVITYREPORTCHECKDATA = 61;
+  private static final int LAYOUT_ACTIVITYREPORTEDEVENT = 62;
+  private static final int LAYOUT_ACTIVITYRESOURCEDATIAL = 63;
+  private static final int LAYOUT_ACTIVITYTASKBACK = 64;
+  private static final int LAYOUT_ACTIVITYTASKCOMFRIM = 65;
+  private static final int LAYOUT_ACTIVITYTASKINFO = 66;
+  private static final int LAYOUT_ACTIVITYTELEPHONEDETAIL = 67;
+  private static final int LAYOUT_ACTIVITYTEMPTASKREPORT = 68;
+  private static final int LAYOUT_ACTIVITYZOOGLOGYLAYOUT = 69;
+  private static final int LAYOUT_FRAGEMNTANALYZELAYOUT = 70;
+  private static final int LAYOUT_FRAGMENTCENTER = 71;
+  private static final int LAYOUT_FRAGMENTREALTIMELAYOUT = 72;
+  private static final int LAYOUT_FRAGMENTREALTIMEPLANLAYOUT = 73;
+  private static final int LAYOUT_INCLUDEMEDIAREPORTLAYOUT = 74;
+  private static final int LAYOUT_INCLUDEMEDIASHOWLAYOUT = 75;
+  private static final int LAYOUT_INCLUDESEARCHLAYOUT = 76;
+  private static final int LAYOUT_ITEMMESSAGELAYOUT = 77;
+  private static final int LAYOUT_ITEMREALTIMEEVENTLAYOUT = 78;
+  private static final int LAYOUT_ITEMRECORDENENT = 79;
+  private static final int LAYOUT_ITEMTASKLAYOUT = 80;
+  private static final int LAYOUT_ITEMTELEPHONEPERSON = 81;
+  private static final int LAYOUT_ITEMTELEPHONESECTION = 82;
 
   /**
    * The initial capacity of 42 matches the number of put calls below. Adding a layout takes a new
    * constant, a put here and a case in getDataBinder.
    */
-  private static final SparseIntArray layoutIdMap=new SparseIntArray(81);
+  private static final SparseIntArray layoutIdMap=new SparseIntArray(82);
 
   static {
     // Each put links a layout resource to its local id. A layout left out here returns null from
     // getDataBinder even if a case exists for its local id.
     layoutIdMap.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    layoutIdMap.put(R.layout.activity_car_layout, LAYOUT_ACTIVITYCARLAYOUT);
     layoutIdMap.put(R.layout.activity_device_tatus, LAYOUT_ACTIVITYDEVICETATUS);
     layoutIdMap.put(R.layout.activity_evaluate_layout, LAYOUT_ACTIVITYEVALUATELAYOUT);
     layoutIdMap.put(R.layout.activity_launcher_layout, LAYOUT_ACTIVITYLAUNCHERLAYOUT);
@@ -140,6 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_ticket_sale_layout, LAYOUT_ACTIVITYTICKETSALELAYOUT);
     layoutIdMap.put(R.layout.activity_ticket_wather_layout, LAYOUT_ACTIVITYTICKETWATHERLAYOUT);
     layoutIdMap.put(R.layout.activity_tour_car_layout, LAYOUT_ACTIVITYTOURCARLAYOUT);
+    layoutIdMap.put(R.layout.activity_tour_layout, LAYOUT_ACTIVITYTOURLAYOUT);
     layoutIdMap.put(R.layout.activity_video_list, LAYOUT_ACTIVITYVIDEOLIST);
     layoutIdMap.put(R.layout.activity_video_list_live, LAYOUT_ACTIVITYVIDEOLISTLIVE);
     layoutIdMap.put(R.layout.activity_vlc_play, LAYOUT_ACTIVITYVLCPLAY);
@@ -148,6 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.fragment_home_layout, LAYOUT_FRAGMENTHOMELAYOUT);
     layoutIdMap.put(R.layout.fragment_telephone_layout, LAYOUT_FRAGMENTTELEPHONELAYOUT);
     layoutIdMap.put(R.layout.item_devices_layout, LAYOUT_ITEMDEVICESLAYOUT);
+    layoutIdMap.put(R.layout.item_evaluate_layout, LAYOUT_ITEMEVALUATELAYOUT);
     layoutIdMap.put(R.layout.item_event_type, LAYOUT_ITEMEVENTTYPE);
     layoutIdMap.put(R.layout.item_rain_detail_layout, LAYOUT_ITEMRAINDETAILLAYOUT);
     layoutIdMap.put(R.layout.item_rain_layout, LAYOUT_ITEMRAINLAYOUT);
@@ -162,6 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.view_action_bar, LAYOUT_ML_VIEW_ACTION_BAR);
     layoutIdMap.put(R.layout.acitivity_task_center, LAYOUT_ACITIVITYTASKCENTER);
     layoutIdMap.put(R.layout.activity_car_flow, LAYOUT_ACTIVITYCARFLOW);
+    layoutIdMap.put(R.layout.activity_car_park_layout, LAYOUT_ACTIVITYCARPARKLAYOUT);
     layoutIdMap.put(R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
     layoutIdMap.put(R.layout.activity_change_pwd, LAYOUT_ACTIVITYCHANGEPWD);
     layoutIdMap.put(R.layout.activity_complaint, LAYOUT_ACTIVITYCOMPLAINT);
@@ -181,8 +186,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.activity_reported_event, LAYOUT_ACTIVITYREPORTEDEVENT);
     layoutIdMap.put(R.layout.activity_resource_datial, LAYOUT_ACTIVITYRESOURCEDATIAL);
     layoutIdMap.put(R.layout.activity_task_back, LAYOUT_ACTIVITYTASKBACK);
+    layoutIdMap.put(R.layout.activity_task_comfrim, LAYOUT_ACTIVITYTASKCOMFRIM);
     layoutIdMap.put(R.layout.activity_task_info, LAYOUT_ACTIVITYTASKINFO);
     layoutIdMap.put(R.layout.activity_telephone_detail, LAYOUT_ACTIVITYTELEPHONEDETAIL);
+    layoutIdMap.put(R.layout.activity_temp_task_report, LAYOUT_ACTIVITYTEMPTASKREPORT);
     layoutIdMap.put(R.layout.activity_zooglogy_layout, LAYOUT_ACTIVITYZOOGLOGYLAYOUT);
     layoutIdMap.put(R.layout.fragemnt_analyze_layout, LAYOUT_FRAGEMNTANALYZELAYOUT);
     layoutIdMap.put(R.layout.fragment_center, LAYOUT_FRAGMENTCENTER);
@@ -197,8 +204,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(R.layout.item_task_layout, LAYOUT_ITEMTASKLAYOUT);
     layoutIdMap.put(R.layout.item_telephone_person, LAYOUT_ITEMTELEPHONEPERSON);
     layoutIdMap.put(R.layout.item_telephone_section, LAYOUT_ITEMTELEPHONESECTION);
-    layoutIdMap.put(R.layout.activity_task_comfrim, LAYOUT_ACTIVITYTASKCOMFRIM);
-    layoutIdMap.put(R.layout.activity_temp_task_report, LAYOUT_ACTIVITYTEMPTASKREPORT);
   }
 
   /**
@@ -231,6 +236,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The message includes the tag that was received, so a mismatched or stale layout shows
           // up in the crash text.
           throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYCARLAYOUT: {
+          if("layout/activity_car_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityCarLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_car_layout is invalid. Received: "+tag);
         }
         // activity_device_tatus is paired with TourManageBinding, so both names must be used
         // exactly as spelled here.
@@ -300,6 +311,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_tour_car_layout is invalid. Received: "+tag);
         }
+        case  LAYOUT_ACTIVITYTOURLAYOUT: {
+          if("layout/activity_tour_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTourLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tour_layout is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACTIVITYVIDEOLIST: {
           if("layout/activity_video_list_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ActivityVideoListBindingImpl(component,view);
@@ -347,6 +364,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DeviceStatusItemBinding(component,view);
           }
           throw new IllegalArgumentException("The tag for item_devices_layout is invalid. Received: "+tag);
+        }
+        // item_evaluate_layout uses ChartItemBinding2, not the class in the car item case above.
+        case  LAYOUT_ITEMEVALUATELAYOUT: {
+          if("layout/item_evaluate_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ItemEvaluateLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for item_evaluate_layout is invalid. Received: "+tag);
         }
         case  LAYOUT_ITEMEVENTTYPE: {
           if("layout/item_event_type_0".equals(tag)) {
@@ -434,6 +458,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityCarFlowBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_car_flow is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYCARPARKLAYOUT: {
+          if("layout/activity_car_park_layout_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityCarParkLayoutBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_car_park_layout is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYCHANGEPHONE: {
           if("layout/activity_change_phone_0".equals(tag)) {
@@ -549,6 +579,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_task_back is invalid. Received: "+tag);
         }
+        case  LAYOUT_ACTIVITYTASKCOMFRIM: {
+          if("layout/activity_task_comfrim_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTaskComfrimBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_task_comfrim is invalid. Received: "+tag);
+        }
         case  LAYOUT_ACTIVITYTASKINFO: {
           if("layout/activity_task_info_0".equals(tag)) {
             return new com.garnevia.manager.databinding.ActivityTaskInfoBindingImpl(component,view);
@@ -560,6 +596,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ActivityTelephoneDetailBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for activity_telephone_detail is invalid. Received: "+tag);
+        }
+        case  LAYOUT_ACTIVITYTEMPTASKREPORT: {
+          if("layout/activity_temp_task_report_0".equals(tag)) {
+            return new com.garnevia.manager.databinding.ActivityTempTaskReportBindingImpl(component,view);
+          }
+          throw new IllegalArgumentException("The tag for activity_temp_task_report is invalid. Received: "+tag);
         }
         case  LAYOUT_ACTIVITYZOOGLOGYLAYOUT: {
           if("layout/activity_zooglogy_layout_0".equals(tag)) {
@@ -644,18 +686,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.garnevia.manager.databinding.ItemTelephoneSectionBindingImpl(component,view);
           }
           throw new IllegalArgumentException("The tag for item_telephone_section is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYTASKCOMFRIM: {
-          if("layout/activity_task_comfrim_0".equals(tag)) {
-            return new com.garnevia.manager.databinding.ActivityTaskComfrimBindingImpl(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_task_comfrim is invalid. Received: "+tag);
-        }
-        case  LAYOUT_ACTIVITYTEMPTASKREPORT: {
-          if("layout/activity_temp_task_report_0".equals(tag)) {
-            return new com.garnevia.manager.databinding.ActivityTempTaskReportBindingImpl(component,view);
-          }
-          throw new IllegalArgumentException("The tag for activity_temp_task_report is invalid. Received: "+tag);
         }
       }
     }
