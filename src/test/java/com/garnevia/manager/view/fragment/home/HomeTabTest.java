@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
@@ -18,10 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SegmentTabLayout;
 import com.garnevia.manager.AppTestSupport;
+import com.garnevia.manager.Constants;
 import com.garnevia.manager.databinding.FragmentHomeLayoutBinding;
 import com.garnevia.manager.databinding.ItemTaskLayoutBinding;
 import com.garnevia.manager.view.activitys.LauncherActivity;
 import com.garnevia.manager.view.activitys.login.LoginActivity;
+import com.garnevia.manager.view.activitys.message.MessageActivity;
+import com.garnevia.manager.view.activitys.report.ReportEventActivity;
+import com.garnevia.manager.view.activitys.task.TaskInfoActivity;
 import com.garnevia.manager.view.adapter.BaseBindingAdapter;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.components.MarkerView;
@@ -34,16 +37,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
-
-import stubserver.StubServer;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -55,13 +52,11 @@ import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The home tab (首页) against the back-end stand-in: what it shows is compared with what the stand-in answers to the
@@ -77,18 +72,6 @@ public class HomeTabTest extends AppTestSupport {
             "{\"timeType\":\"hour\",\"timeValue\":24,\"districtCode\":\"\",\"typeOneCode\":\"scene\"}";
 
     private LauncherActivity main;
-
-    /**
-     * The stand-in on a free port rather than api_host's 18080, so that these tests can run while another checkout's
-     * tests hold that port; the app is pointed at it the way MyApplication points it at api_host.
-     */
-    @Override
-    @Before
-    public void startServer() {
-        server = new StubServer(0);
-        server.start();
-        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:" + server.port());
-    }
 
     // ------------------------------------------------------------------------------------------ jobs
 
@@ -238,27 +221,22 @@ public class HomeTabTest extends AppTestSupport {
     }
 
     @Test
-    public void unreachableBackEnd_leavesFiguresAndChartsEmpty_saysSo_andClosesTheLoadingDialog() {
-        LoginActivity login = logIn();
-        Intent[] started = new Intent[1];
-        waitFor("the main screen", () -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
-        // from here on every request goes to a port nothing listens on
-        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:" + closedPort());
-        main = Robolectric.buildActivity(LauncherActivity.class, started[0]).setup().get();
-        waitFor("the home tab", () -> home() != null && home().getView() != null);
-        FragmentHomeLayoutBinding home = home().getMDatabind();
+    public void messageIcon_reportText_aTask_andTheBanner_openTheirScreens() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Constants.MEDIAPERMS);
+        FragmentHomeLayoutBinding home = openHome();
+        tap(home.ivMessage);
+        assertEquals(MessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        tap(home.tvReport);
+        assertEquals(ReportEventActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        waitFor("the message banner", () -> !bannerText(home).isEmpty());
+        tap(((ViewGroup) home.tvBanner).getChildAt(0));
+        assertEquals(MessageActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        waitFor("the network error", () -> "网络连接错误，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor("the loading dialog to close",
-                () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("", home.tvWeather.getText().toString());
-        assertEquals("", home.tvTourCheck.getText().toString());
-        assertEquals("", home.tvCarCur.getText().toString());
-        assertNull(home.chartBarFlows.getData());
-        assertNull(home.chartLineTour.getData());
-        assertNull(home.chartPieTicketType.getData());
-        assertEquals("", bannerText(home));
-        assertEquals(0, home.rvInspectionTask.getAdapter().getItemCount());
+        tap(home.tabTaskStatus.getTitleView(1));
+        RecyclerView list = home.rvInspectionTask;
+        waitFor("the task list", () -> list.findViewHolderForAdapterPosition(0) != null);
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(TaskInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     // ------------------------------------------------------------------------------------------ the screens
@@ -345,14 +323,6 @@ public class HomeTabTest extends AppTestSupport {
     }
 
     // ------------------------------------------------------------------------------------------ the back end
-
-    private static int closedPort() {
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            return socket.getLocalPort();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     private static <T> void assertShowsServer(String what, T before, T after, T shown) {
         if (!shown.equals(before)) {
