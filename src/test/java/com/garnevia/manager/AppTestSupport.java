@@ -1,5 +1,7 @@
 package com.garnevia.manager;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,11 +11,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import com.garnevia.manager.view.activitys.LauncherActivity;
 import com.garnevia.manager.view.activitys.login.LoginActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +113,29 @@ public abstract class AppTestSupport {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** POSTs the JSON to the stand-in and returns the answer's data ("data", or "Data" from the task service). */
+    protected static JsonElement askServer(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(path, 200, c.getResponseCode());
+            JsonObject answer;
+            try (InputStream in = c.getInputStream()) {
+                answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+            JsonElement data = answer.has("Data") ? answer.get("Data") : answer.get("data");
+            assertNotNull(path + " answered " + answer, data);
+            return data;
+        } catch (IOException e) {
+            throw new AssertionError(path, e);
+        }
     }
 
     /** The first visible view showing exactly this text. */

@@ -24,7 +24,6 @@ import com.garnevia.manager.R;
 import com.garnevia.manager.databinding.ActivityReportedEventBinding;
 import com.garnevia.manager.function.videorecorde.RecordVideoActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -34,7 +33,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -104,13 +102,10 @@ public class ReportEventTest extends AppTestSupport {
     }
 
     /** The newest event the account's 我的上报 list gets from the server. */
-    private static JsonObject newestReport() throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/tsscjk/cruisingcheck-api/cruisingcheck/sPatrolIncident/findPageApp").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write("{\"page\":1,\"size\":10,\"reportperson\":\"管理员\",\"status\":\"\"}".getBytes(StandardCharsets.UTF_8));
-        String body = new String(read(c), StandardCharsets.UTF_8);
-        return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+    private static JsonObject newestReport() {
+        return askServer("/tsscjk/cruisingcheck-api/cruisingcheck/sPatrolIncident/findPageApp",
+                "{\"page\":1,\"size\":10,\"reportperson\":\"管理员\",\"status\":\"\"}")
+                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
     private static byte[] read(HttpURLConnection c) throws IOException {

@@ -33,14 +33,8 @@ import com.garnevia.manager.view.activitys.zoology.ZoologyActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,18 +77,8 @@ public class AnalyzeTabTest extends AppTestSupport {
     }
 
     /** What the back end answers, straight from it. */
-    private static JsonArray ask(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/tsscanalysis/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonArray("data");
-        }
+    private static JsonArray ask(String path, String body) {
+        return askServer("/tsscanalysis/" + path, body).getAsJsonArray();
     }
 
     private static JsonArray ask(String path, String timeType, int timeValue) throws Exception {

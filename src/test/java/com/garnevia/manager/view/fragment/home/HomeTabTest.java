@@ -2,8 +2,6 @@ package com.garnevia.manager.view.fragment.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,14 +33,7 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -77,15 +68,15 @@ public class HomeTabTest extends AppTestSupport {
 
     @Test
     public void showsTodaysWeather_liveVisitorAndParkingFigures_andCameraDensity() {
-        Supplier<String> weather = () -> ask("/tsscanalysis/weather/getWeather", "{\"cityCode\":\"信阳市\"}")
+        Supplier<String> weather = () -> askServer("/tsscanalysis/weather/getWeather", "{\"cityCode\":\"信阳市\"}")
                 .getAsJsonObject().getAsJsonObject("data").get("wendu").getAsString();
-        Supplier<List<String>> visitors = () -> sums(ask("/tsscanalysis/staRealPassenger/getRealWithSellAndFlow",
+        Supplier<List<String>> visitors = () -> sums(askServer("/tsscanalysis/staRealPassenger/getRealWithSellAndFlow",
                 SCENIC_SPOTS_NOW), "ticketSellNum", "今日检票", "stayNum", "实时在园", "todayNum", "今日接待");
-        Supplier<List<String>> parking = () -> sums(ask("/tsscanalysis/staRealParking/getRealTimeData",
+        Supplier<List<String>> parking = () -> sums(askServer("/tsscanalysis/staRealParking/getRealTimeData",
                 SCENIC_SPOTS_NOW), "todayNum", "接待车辆", "useNum", "当前在园", "emptyNum", "剩余车位");
         Supplier<List<String>> density = () -> {
             List<String> out = new ArrayList<>();
-            for (JsonElement camera : ask("/tsscanalysis/bizPassengerflowCamera/getPassengerDensity", LAST_24_HOURS)
+            for (JsonElement camera : askServer("/tsscanalysis/bizPassengerflowCamera/getPassengerDensity", LAST_24_HOURS)
                     .getAsJsonObject().getAsJsonArray("dataList")) {
                 JsonObject c = camera.getAsJsonObject();
                 out.add(c.get("deviceName").getAsString() + "=" + c.get("density").getAsFloat());
@@ -125,11 +116,11 @@ public class HomeTabTest extends AppTestSupport {
 
     @Test
     public void showsVisitorTrend_topOriginProvinces_andTicketTypeShares() {
-        Supplier<List<String>> trend = () -> pairs(ask("/tsscanalysis/staPassengerAnalysis/getTrendByTimeValue",
+        Supplier<List<String>> trend = () -> pairs(askServer("/tsscanalysis/staPassengerAnalysis/getTrendByTimeValue",
                 LAST_24_HOURS), "dataTime", "count");
-        Supplier<List<String>> provinces = () -> pairs(ask(
+        Supplier<List<String>> provinces = () -> pairs(askServer(
                 "/tsscanalysis/staPassengerAnalysis/getSourceProvinceByTimeValue", LAST_24_HOURS), "name", "count");
-        Supplier<List<String>> ticketTypes = () -> pairs(ask("/tsscanalysis/staTicketSell/getTypeByTimeValue",
+        Supplier<List<String>> ticketTypes = () -> pairs(askServer("/tsscanalysis/staTicketSell/getTypeByTimeValue",
                 LAST_24_HOURS), "name", "count");
         List<String> trendBefore = trend.get();
         List<String> provincesBefore = provinces.get();
@@ -169,7 +160,7 @@ public class HomeTabTest extends AppTestSupport {
     @Test
     public void switchesBetweenLiveDataAndTaskList_andRotatesTheMessageBanner() {
         List<String> tasks = new ArrayList<>();
-        JsonObject page = ask("/msapi/v1.0/EmergencyService/ExecutTask/GetPageContentByConditions",
+        JsonObject page = askServer("/msapi/v1.0/EmergencyService/ExecutTask/GetPageContentByConditions",
                 "{\"executId\":\"newtaskfortaskcenter\",\"pageIndex\":0,\"pageSize\":100}").getAsJsonObject();
         String[] states = {"未处理", "执行中", "已完成", "异常"};
         for (JsonElement e : page.getAsJsonArray("PageContents")) {
@@ -179,7 +170,7 @@ public class HomeTabTest extends AppTestSupport {
                     + " | " + t.get("CreateTime").getAsString().replace('T', ' '));
         }
         List<String> messages = new ArrayList<>();
-        for (JsonElement e : ask("/data-server/bizMessage/findPage",
+        for (JsonElement e : askServer("/data-server/bizMessage/findPage",
                 "{\"type\":1,\"alreadyReadStatus\":2,\"dateBegin\":\"\",\"sortBy\":\"id\",\"orderBy\":\"desc\"}")
                 .getAsJsonArray()) {
             messages.add(e.getAsJsonObject().get("content").getAsString());
@@ -327,29 +318,6 @@ public class HomeTabTest extends AppTestSupport {
     private static <T> void assertShowsServer(String what, T before, T after, T shown) {
         if (!shown.equals(before)) {
             assertEquals(what, after, shown);
-        }
-    }
-
-    /** POSTs the JSON to the stand-in and returns the answer's data ("data", or "Data" from the task service). */
-    private JsonElement ask(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(path, 200, c.getResponseCode());
-            JsonObject answer;
-            try (InputStream in = c.getInputStream()) {
-                answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-            JsonElement data = answer.has("Data") ? answer.get("Data") : answer.get("data");
-            assertNotNull(path + " answered " + answer, data);
-            return data;
-        } catch (IOException e) {
-            throw new AssertionError(path, e);
         }
     }
 
