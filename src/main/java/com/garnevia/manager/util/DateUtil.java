@@ -5,6 +5,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import com.garnevia.manager.utils.DateUtils;
+
 /**
  * Date text in the device's time zone.
  */
@@ -12,12 +14,12 @@ public class DateUtil {
 
     /** The moment as text in the given pattern, e.g. "yyyy-MM-dd". */
     public static String format(long millis, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+        return DateUtils.millis2String(millis, pattern);
     }
 
     /** The date as text in the given pattern. */
     public static String format(Date date, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+        return format(date.getTime(), pattern);
     }
 
     /** The text read in the given pattern; text that does not fit gives the current moment. */
