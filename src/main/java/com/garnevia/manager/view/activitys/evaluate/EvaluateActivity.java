@@ -161,11 +161,11 @@ public class EvaluateActivity extends BaseActivity<IEvaluateView, AnalyzeEvaluat
         }
         int totalCount = positiveCount + negativeCount + neutralCount;
 
-        // Slice order is positive, negative, neutral, and slice colours follow
-        // ColorTemplate.trend_evakuate in that order.
+        // Slice order is positive, neutral, negative, as the trend lines below, so slice colours
+        // follow ColorTemplate.trend_evakuate in that order.
         pie_Evaluate_percent.add(new PieEntry(positiveCount, "正面"));
-        pie_Evaluate_percent.add(new PieEntry(negativeCount, "负面"));
         pie_Evaluate_percent.add(new PieEntry(neutralCount, "中性"));
+        pie_Evaluate_percent.add(new PieEntry(negativeCount, "负面"));
 
 
         mViewBinding.tvFrontNum.setText(DataUtils.dataFormat(String.valueOf(positiveCount)));

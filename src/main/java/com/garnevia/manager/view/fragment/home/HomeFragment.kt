@@ -253,10 +253,10 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
     }
 
     private fun referenceThrendLineChart(chart: LineChart, line_generalTrend: ArrayList<Entry>?) {
-        // Labels are taken from the entries' "month" field and set again on each call, so they
-        // follow the latest list.
+        // Labels are the entries' hourly times (the trend is asked per hour) and set again on each
+        // call, so they follow the latest list.
         chart.xAxis.valueFormatter =
-                TimeValueFormatter(line_generalTrend, "month")
+                TimeValueFormatter(line_generalTrend, "hour")
         val set1: LineDataSet
         // Only the first build applies styling. Later calls replace the entries of data set 0 and
         // refresh.

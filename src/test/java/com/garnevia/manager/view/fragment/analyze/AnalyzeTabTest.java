@@ -16,6 +16,7 @@ import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.garnevia.manager.AppTestSupport;
@@ -212,6 +213,15 @@ public class AnalyzeTabTest extends AppTestSupport {
         assertEquals(values(trend, "positiveCount"), ys(line, 0));
         assertEquals(values(trend, "neutralCount"), ys(line, 1));
         assertEquals(values(trend, "negativeCount"), ys(line, 2));
+        // each line and each slice of the share pie takes the colour of its legend (正面, 中性, 负面)
+        PieDataSet shares = ((PieChart) opinion.findViewById(R.id.chart_pie_evaluate)).getData().getDataSet();
+        int[] legend = {R.id.tv_front, R.id.tv_positive, R.id.tv_negative};
+        for (int i = 0; i < legend.length; i++) {
+            TextView key = opinion.findViewById(legend[i]);
+            assertEquals(key.getCurrentTextColor(), line.getData().getDataSetByIndex(i).getColor());
+            assertEquals(key.getText().toString(), shares.getEntryForIndex(i).getLabel());
+            assertEquals(key.getCurrentTextColor(), shares.getColor(i));
+        }
         assertEquals(slices(ask("staSentimentData/getMediaStaByTimeValue", "hour", 24), "count", 5), slices(media));
 
         opinion.findViewById(R.id.tvTime5).performClick();

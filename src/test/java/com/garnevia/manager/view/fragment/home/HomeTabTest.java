@@ -134,7 +134,9 @@ public class HomeTabTest extends AppTestSupport {
         List<String> line = points(home.chartLineTour);
         assertShowsServer("visitor trend", trendBefore, trend.get(), line);
         assertEquals(24, line.size());
-        assertEquals(axisLabels(home.chartLineTour), names(line));
+        List<String> hours = new ArrayList<>();
+        for (String time : names(line)) hours.add(time.substring(11, 16));
+        assertEquals("the trend's labels read as hours", hours, axisLabels(home.chartLineTour));
 
         List<String> origins = bars(home.chartBarTourFrom);
         assertShowsServer("origin provinces", provincesBefore, provinces.get(), origins);

@@ -3,10 +3,12 @@ package com.garnevia.manager.view.fragment.phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -31,19 +33,25 @@ public class TelephoneTest extends AppTestSupport {
         return tab;
     }
 
+    /** The row showing this text is drawn within the screen, under the search box. */
+    private static void assertOnScreen(View root, String text) {
+        assertTrue(text, findText(root, text).getGlobalVisibleRect(new Rect()));
+    }
+
     @Test
     public void organisationTree_departmentLevel_search() {
         LauncherActivity main = login();
         View tab = openPhoneBook(main);
-        assertNotNull(findText(tab, "综合办公室"));
-        assertNotNull(findText(tab, "票务中心"));
-        assertNotNull(findText(tab, "王芳"));
+        assertOnScreen(tab, "综合办公室");
+        assertOnScreen(tab, "票务中心");
+        assertOnScreen(tab, "王芳");
 
         click(tab, "安全保卫部");
         TelephoneDetailActivity level = next(main, TelephoneDetailActivity.class);
         View detail = level.getWindow().getDecorView();
         waitFor("the level's people", () -> findText(detail, "张伟") != null);
-        assertNotNull(findText(detail, "巡逻一队"));
+        assertOnScreen(detail, "巡逻一队");
+        assertOnScreen(detail, "张伟");
         assertNotNull(findText(detail, "安全保卫部"));
         assertNull(findText(detail, "王芳"));
 
