@@ -8,17 +8,19 @@ data class RealTimeEventEntity(
     @SerializedName("PageContents") val pageContents: List<PageContent>?
 ) {
     /**
-     * One event; it travels to the detail page in a Parcel, its three texts in this order.
+     * One event; it travels to the detail page in a Parcel, its four texts in this order.
      */
     data class PageContent(
         @SerializedName("EventName") val eventName: String?,
         @SerializedName("EventLocation") val eventLocation: String?,
-        @SerializedName("CheckTime") val checkTime: String?
+        @SerializedName("CheckTime") val checkTime: String?,
+        @SerializedName("EventDesc") val eventDesc: String?
     ) : Parcelable {
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeString(eventName)
             dest.writeString(eventLocation)
             dest.writeString(checkTime)
+            dest.writeString(eventDesc)
         }
 
         override fun describeContents() = 0
@@ -27,7 +29,7 @@ data class RealTimeEventEntity(
             @JvmField
             val CREATOR: Parcelable.Creator<PageContent> = object : Parcelable.Creator<PageContent> {
                 override fun createFromParcel(source: Parcel) =
-                    PageContent(source.readString(), source.readString(), source.readString())
+                    PageContent(source.readString(), source.readString(), source.readString(), source.readString())
 
                 override fun newArray(size: Int): Array<PageContent?> = arrayOfNulls(size)
             }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnevia.manager.R;
+import com.garnevia.manager.manager.GlideEngine;
 
 import java.util.List;
 
@@ -37,8 +38,8 @@ public class MessageInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String imageUrl = mImages.get(position);
         ViewHolder viewHolder = (ViewHolder) holder;
-        // Every row shows the fixed bg_info image, whatever the URL at this position.
-        viewHolder.imageView.setImageResource(R.mipmap.bg_info);
+        // Every row shows the image at this position's URL.
+        GlideEngine.createGlideEngine().loadImage(mContext, imageUrl, viewHolder.imageView);
         viewHolder.imageView.setOnClickListener(this);
         // The tag is reset on each bind, so a recycled view reports its current position and not
         // the one it was created for.

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnevia.manager.R;
+import com.garnevia.manager.manager.GlideEngine;
 
 import java.util.List;
 
@@ -44,8 +45,8 @@ public class MessageInfoVideoAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String videoUrl = mVideos.get(position);
         MessageInfoAdapter.ViewHolder viewHolder = (MessageInfoAdapter.ViewHolder) holder;
-        // Each video row shows the fixed bg_info image, whatever the video URL.
-        viewHolder.imageView.setImageResource(R.mipmap.bg_info);
+        // Each video row shows its video's picture, loaded from the video URL.
+        GlideEngine.createGlideEngine().loadImage(mContext, videoUrl, viewHolder.imageView);
         viewHolder.imageView.setOnClickListener(this);
         // Position goes into the tag on each bind, for onClick to report.
         viewHolder.imageView.setTag(position);

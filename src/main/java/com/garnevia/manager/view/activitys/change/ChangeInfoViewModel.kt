@@ -9,6 +9,7 @@ import com.garnevia.manager.manager.AccountManager
 import com.garnevia.manager.network.coroutine.CoroutineNetManager
 import com.garnevia.manager.utils.Md5Utils
 import com.garnevia.manager.utils.ToastUtils
+import com.tencent.mmkv.MMKV
 
 class ChangeInfoViewModel : BaseVMViewModel() {
     //原始密码
@@ -51,10 +52,10 @@ class ChangeInfoViewModel : BaseVMViewModel() {
                 )
             },
             success = {
-
+                ToastUtils.showShortToast("修改成功")
             },
             error = {
-
+                ToastUtils.showShortToast(it.errorMsg)
             }
         )
     }
@@ -74,7 +75,8 @@ class ChangeInfoViewModel : BaseVMViewModel() {
                 )
             },
             success = {
-
+                MMKV.defaultMMKV().encode("key_mmkv_user_phone", phone.get())
+                ToastUtils.showShortToast("修改成功")
             },
             error = {
                 ToastUtils.showShortToast(it.errorMsg)

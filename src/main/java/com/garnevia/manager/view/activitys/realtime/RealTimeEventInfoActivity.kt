@@ -45,6 +45,10 @@ class RealTimeEventInfoActivity : BaseVMActivity<RealTimeInfoViewModel, Activity
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.tvEventTitle.text = realTimeEventEntity.eventName
+        mDatabind.tvEventLocation.text = realTimeEventEntity.eventLocation
+        mDatabind.tvEventDate.text = realTimeEventEntity.checkTime?.replace("T", " ")
+        mDatabind.tvEventDesc.text = realTimeEventEntity.eventDesc
         findViewById<TextView>(R.id.tvBackEvent).setOnClickListener {
 
         }

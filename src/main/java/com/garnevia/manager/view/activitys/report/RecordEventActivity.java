@@ -19,6 +19,7 @@ import com.garnevia.manager.bean.entity.TabEntity;
 import com.garnevia.manager.bean.request.EventHistoryRequest;
 import com.garnevia.manager.bean.response.EventListResponse;
 import com.garnevia.manager.databinding.ActivityRecordTaskEventListBinding;
+import com.garnevia.manager.manager.AccountManager;
 import com.garnevia.manager.network.rxjava.RxObserver;
 import com.garnevia.manager.network.rxjava.RxjavaNetManager;
 import com.garnevia.manager.utils.ScreenUtils;
@@ -40,7 +41,7 @@ public class RecordEventActivity<T> extends BaseActivity implements View.OnClick
      */
     private String selectDate = "1";//时间段
     private String selectStatus = "";//任务状态
-    private String personName = "";//上报人
+    private String personName = AccountManager.getInstance().getUserName();//上报人
 
     private EventHistoryRequest request;
     private int mPage = 1;

@@ -28,12 +28,6 @@ class CenterFragment : BaseVMFragment<BaseVMViewModel, FragmentCenterBinding>() 
     @SuppressLint("CutPasteId")
     override fun initView(savedInstanceState: Bundle?) {
 
-        // Values are read once per initView, so these labels do not refresh if AccountManager
-        // changes while the view is shown.
-        requireView().findViewById<TextView>(R.id.tvName).text = "姓名：${AccountManager.getInstance().userName}"
-        requireView().findViewById<TextView>(R.id.tvPhone).text = "电话：${AccountManager.getInstance().userPhone}"
-        requireView().findViewById<TextView>(R.id.tvDepart).text = "部门：${AccountManager.getInstance().userSection}"
-
         //改电话
         requireView().findViewById<TextView>(R.id.tvChangePhone).setOnClickListener {
             ChangePhoneActivity.show(requireActivity())
@@ -66,5 +60,15 @@ class CenterFragment : BaseVMFragment<BaseVMViewModel, FragmentCenterBinding>() 
             LoginActivity.show(requireActivity())
             requireActivity().finish()
         }
+    }
+
+    /**
+     * Values are read on each resume, so a phone changed on its screen shows on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        requireView().findViewById<TextView>(R.id.tvName).text = "姓名：${AccountManager.getInstance().userName}"
+        requireView().findViewById<TextView>(R.id.tvPhone).text = "电话：${AccountManager.getInstance().userPhone}"
+        requireView().findViewById<TextView>(R.id.tvDepart).text = "部门：${AccountManager.getInstance().userSection}"
     }
 }

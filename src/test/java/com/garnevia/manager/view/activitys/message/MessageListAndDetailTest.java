@@ -2,9 +2,12 @@ package com.garnevia.manager.view.activitys.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +32,13 @@ public class MessageListAndDetailTest extends AppTestSupport {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Whether the cell shows a picture loaded from its URL, not the app's own bg_info. */
+    private static boolean pictureShown(RecyclerView pictures, int index) {
+        View cell = pictures.getChildAt(index);
+        Drawable picture = cell == null ? null : ((ImageView) cell.findViewById(R.id.id_item_message_info_iv)).getDrawable();
+        return picture != null && shadowOf(picture).getCreatedFromResId() != R.mipmap.bg_info;
     }
 
     @Test
@@ -56,7 +66,9 @@ public class MessageListAndDetailTest extends AppTestSupport {
         assertEquals("西峰步道", ((TextView) detail.findViewById(R.id.tvReportLocation)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.rlWarInfo).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.llReportImage).getVisibility());
-        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rlReportInfo)).getAdapter().getItemCount());
+        RecyclerView pictures = detail.findViewById(R.id.rlReportInfo);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        waitFor("the complaint's two pictures", () -> pictureShown(pictures, 0) && pictureShown(pictures, 1));
         assertEquals(View.GONE, detail.findViewById(R.id.llReportVideo).getVisibility());
     }
 }

@@ -2,14 +2,17 @@ package com.garnevia.manager.view.fragment.center;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,9 @@ public class AccountTest extends AppTestSupport {
         click(openAccount(main), "修改密码");
         ChangePwdActivity screen = next(main, ChangePwdActivity.class);
         ActivityChangePwdBinding form = screen.getMDatabind();
+        for (View field : new View[]{form.etOldPwd, form.etPassword, form.etAffirmPassword}) {
+            assertTrue("a field the user can see and type in", field.getWidth() > 0 && field.getHeight() > 0);
+        }
         form.etOldPwd.setText("123456");
         form.etPassword.setText("abc123");
         form.etAffirmPassword.setText("abc124");
@@ -72,29 +79,35 @@ public class AccountTest extends AppTestSupport {
         form.etOldPwd.setText("000000");
         form.etAffirmPassword.setText("abc123");
         form.btnSure.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        next(loginWith("123456"), LauncherActivity.class);
+        toast("原密码错误");
 
         form.etOldPwd.setText("123456");
         form.btnSure.performClick();
+        toast("修改成功");
         loginWith("123456");
         waitFor("the old password's refusal", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         next(loginWith("abc123"), LauncherActivity.class);
     }
 
     @Test
-    public void changePhone_theNextLoginHasIt() {
-        LauncherActivity main = login();
-        click(openAccount(main), "修改电话");
-        ChangePhoneActivity screen = next(main, ChangePhoneActivity.class);
-        screen.getMDatabind().btnSure.performClick();
-        toast("请输入手机号");
-        screen.getMDatabind().etOldPwd.setText("13900000009");
-        screen.getMDatabind().btnSure.performClick();
-        waitFor("the new phone", () -> {
-            login();
-            return "13900000009".equals(AccountManager.getInstance().getUserPhone());
-        });
+    public void changePhoneTwice_theAccountPageShowsTheLast() {
+        login();
+        ActivityController<LauncherActivity> main = Robolectric.buildActivity(LauncherActivity.class).setup();
+        View tab = openAccount(main.get());
+        for (String phone : new String[]{"13900000009", "13900000010"}) {
+            click(tab, "修改电话");
+            main.pause();
+            ChangePhoneActivity screen = next(main.get(), ChangePhoneActivity.class);
+            screen.getMDatabind().btnSure.performClick();
+            toast("请输入手机号");
+            screen.getMDatabind().etOldPwd.setText(phone);
+            screen.getMDatabind().btnSure.performClick();
+            toast("修改成功");
+            ShadowToast.reset();
+            screen.findViewById(R.id.btnCancel).performClick();
+            main.resume();
+        }
+        assertTrue(findText(tab, "电话：13900000010") != null);
     }
 
     @Test
@@ -119,13 +132,16 @@ public class AccountTest extends AppTestSupport {
     }
 
     @Test
-    public void myReports_listedByDateRangeAndStatus() {
+    public void myReports_onlyTheUsersOwn_byDateRangeAndStatus() {
         LauncherActivity main = login();
         click(openAccount(main), "我的上报");
         View page = next(main, RecordEventActivity.class).getWindow().getDecorView();
+        TextView week = findText(page, "近7天");
+        int unselected = ((GradientDrawable) week.getBackground()).getColor().getDefaultColor();
+        assertNotEquals("the range's text reads on its background", week.getCurrentTextColor(), unselected);
         click(page, "近7天");
-        waitFor("the week's waiting events", () -> findText(page, "停车场出口排队较长") != null);
-        assertTrue(findText(page, "闸机2号机器无法读取二维码") != null);
+        waitFor("the week's waiting events", () -> findText(page, "闸机2号机器无法读取二维码") != null);
+        assertNull("张伟's report", findText(page, "停车场出口排队较长"));
         assertNull(findText(page, "码头护栏油漆脱落"));
 
         CommonTabLayout tabs = page.findViewById(R.id.tabTaskStatus);
@@ -136,6 +152,14 @@ public class AccountTest extends AppTestSupport {
 
         click(page, "近30天");
         waitFor("the month's events", () -> shownAnywhere(page, "步道指示牌被遮挡"));
+
+        LauncherActivity other = login("zhangwei", "123456");
+        click(other.findViewById(R.id.bottomNavigationBar), "我的");
+        click(other.getSupportFragmentManager().findFragmentByTag(CenterFragment.class.getName()).requireView(), "我的上报");
+        View his = next(other, RecordEventActivity.class).getWindow().getDecorView();
+        click(his, "近7天");
+        waitFor("张伟's waiting event", () -> findText(his, "停车场出口排队较长") != null);
+        assertNull(findText(his, "闸机2号机器无法读取二维码"));
     }
 
     /** Whether a row of the reports list shows this text once scrolled to. */

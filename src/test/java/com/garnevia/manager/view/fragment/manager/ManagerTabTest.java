@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,6 +90,18 @@ public class ManagerTabTest extends AppTestSupport {
         return next(main, screen);
     }
 
+    /** The title reads on its bar, and each field has room beside its label. */
+    private static void assertReadable(Activity screen, String title, int... fields) {
+        View bar = findText(screen.getWindow().getDecorView(), title);
+        assertTrue(title + " on its bar", bar.getBottom() <= screen.findViewById(R.id.rl_back).getBottom());
+        for (int id : fields) {
+            View field = screen.findViewById(id);
+            View label = ((ViewGroup) field.getParent()).getChildAt(0);
+            assertTrue(((TextView) label).getText() + " has its field beside it",
+                    field.getWidth() > 0 && field.getLeft() >= label.getRight());
+        }
+    }
+
     private static void waitForToast(String text) {
         waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -125,9 +138,14 @@ public class ManagerTabTest extends AppTestSupport {
         assertNotNull(findText(events, "南湖码头"));
         assertNull("only events in status 3 are listed", findText(events, "步道落石"));
 
+        String time = ((TextView) events.getChildAt(0).findViewById(R.id.itemRealTimeData)).getText().toString();
         events.getChildAt(0).performClick();
         RealTimeEventInfoActivity info = next(edge, RealTimeEventInfoActivity.class);
-        assertEquals("游客突发疾病", info.getRealTimeEventEntity().getEventName());
+        assertReadable(info, "事件详情");
+        assertEquals("游客突发疾病", shown(info, R.id.tvEventTitle));
+        assertEquals("东门广场", shown(info, R.id.tvEventLocation));
+        assertEquals(time, shown(info, R.id.tvEventDate));
+        assertEquals("游客中暑晕倒，已送医务室。", shown(info, R.id.tvEventDesc));
 
         CommonTabLayout tabs = edge.findViewById(R.id.tabRealTimeStatus);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
@@ -182,9 +200,11 @@ public class ManagerTabTest extends AppTestSupport {
     @Test
     public void placesShowOnTheMapWithCounts_aPlaceOpensItsDetail() throws Exception {
         ResourcesActivity places = open("资源分布", ResourcesActivity.class);
+        assertTrue("the sheet's title shows", places.findViewById(R.id.ll_title_device).getGlobalVisibleRect(new Rect()));
         places.findViewById(R.id.rlBottomSheet).performClick();
         RecyclerView counts = places.findViewById(R.id.rc_tour_car);
         waitForRows(counts, 6);
+        waitFor("the counts on screen", () -> findText(counts, "停车场").getGlobalVisibleRect(new Rect()));
         ViewGroup parkingRow = (ViewGroup) findText(counts, "停车场").getParent();
         assertEquals("3", ((TextView) parkingRow.getChildAt(1)).getText().toString());
         waitFor("10 markers", () -> {
@@ -248,6 +268,7 @@ public class ManagerTabTest extends AppTestSupport {
     public void patrolReportAsksForEachFieldInOrder_aFullFormGoesOnToLoading() {
         grantReportPermissions();
         ReportDateActivity report = open("巡护上报", ReportDateActivity.class);
+        assertReadable(report, "巡护上报", R.id.etAddress, R.id.etTime, R.id.etStartTime, R.id.etEndTime);
         commitExpecting(report, "选择上报点位");
         ((TextView) report.findViewById(R.id.etAddress)).setText("   ");
         commitExpecting(report, "选择上报点位");
@@ -271,6 +292,8 @@ public class ManagerTabTest extends AppTestSupport {
     public void operationsReportAlsoAsksForHeadcountAndIncome() {
         grantReportPermissions();
         ReportOperateActivity report = open("管理上报", ReportOperateActivity.class);
+        assertReadable(report, "管理上报", R.id.etAddress, R.id.etTime, R.id.etStartTime, R.id.etEndTime, R.id.etNums,
+                R.id.etMomeys);
         ((TextView) report.findViewById(R.id.etAddress)).setText("南湖码头");
         pickToday(report);
         ((TextView) report.findViewById(R.id.etStartTime)).setText("09:00");
@@ -297,6 +320,8 @@ public class ManagerTabTest extends AppTestSupport {
     @Test
     public void assessmentFiguresAreSentAndKeptByTheServer() throws Exception {
         ReportCheckDataActivity report = open("考核上报", ReportCheckDataActivity.class);
+        assertReadable(report, "考核上报", R.id.etPersonNum, R.id.etIdCardNum, R.id.etPackageNum, R.id.etFireNum,
+                R.id.etAirPlace, R.id.etEvent);
         ((TextView) report.findViewById(R.id.etPersonNum)).setText("320");
         ((TextView) report.findViewById(R.id.etPackageNum)).setText("14");
         ((TextView) report.findViewById(R.id.etEvent)).setText("1");
@@ -316,6 +341,7 @@ public class ManagerTabTest extends AppTestSupport {
     @Test
     public void taskListOpensATasksDetail_feedbackWithAPhotoCompletesIt() throws IOException {
         TaskCenterActivity center = open("任务中心", TaskCenterActivity.class);
+        assertReadable(center, "任务中心");
         RecyclerView tasks = center.findViewById(R.id.rvTaskCenter);
         waitForRows(tasks, 4);
         assertNull("another group's task is not listed", findText(tasks, "博物馆消防检查"));
@@ -330,6 +356,10 @@ public class ManagerTabTest extends AppTestSupport {
         assertEquals("执行中", ((TextView) info.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals("南湖码头", ((TextView) info.findViewById(R.id.tvTaskAddress)).getText().toString());
         assertEquals("管理员", ((TextView) info.findViewById(R.id.tvModifier)).getText().toString());
+        assertReadable(info, "任务详情", R.id.tvStatus, R.id.tvTaskTitle, R.id.tvTaskContent, R.id.tvTaskAddress,
+                R.id.tvModifier, R.id.tvModifyTime, R.id.tvCloseTime);
+        assertTrue("the detail starts below the header",
+                info.findViewById(R.id.scrollview).getTop() >= info.findViewById(R.id.multiWaveHeader).getBottom());
 
         // feedback with a photo: the task then reads as done
         grantReportPermissions();
