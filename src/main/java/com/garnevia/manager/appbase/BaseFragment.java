@@ -36,7 +36,9 @@ public abstract class BaseFragment<V, P extends BasePresenter> extends Fragment 
             mPresenter.detacthView();
         }
         // Only dismissed here; onActivityCreated builds a fresh dialog if the view returns.
-        dissmiss();
+        if ((mLoadingDialog != null) && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
     }
 
     protected void showDialog() {
