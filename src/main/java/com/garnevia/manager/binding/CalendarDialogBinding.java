@@ -37,7 +37,7 @@ public class CalendarDialogBinding extends CalendarBinding {
 
     private CalendarDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast indices must follow the superclass parameter order.
-        super(bindingComponent, root, 0, (Button) bindings[8], (CalendarLayout) bindings[9], (CalendarView) bindings[10], (FrameLayout) bindings[5], (ImageView) bindings[6], (LinearLayout) bindings[2], (RelativeLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (Button) bindings[8], (CalendarLayout) bindings[9], (CalendarView) bindings[10], (FrameLayout) bindings[5], (ImageView) bindings[6], (LinearLayout) bindings[2], (RelativeLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[7]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
