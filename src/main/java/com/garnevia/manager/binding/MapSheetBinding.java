@@ -50,6 +50,10 @@ public class MapSheetBinding extends MapRecyclerBinding {
         setRootTag(root);
         markDirtyAndRebind();
     }
+    @Override
+    public void invalidateAll() {
+        markDirtyAndRebind();
+    }
     public void markDirtyAndRebind() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
