@@ -212,7 +212,7 @@ public class HomePresenter extends BasePresenter<AppointmentCallback> {
                 new ChartDataRequest("HomePage_Weather"), new BaseObserver<WeatherResponse>() {
                     @Override
                     protected void onSuccess(WeatherResponse weatherResponse) {
-                        Log.d("jdoe", weatherResponse.toString());
+                        Log.d("jdoe", String.valueOf(weatherResponse));
                         // The view is updated only when attached and the response is non-null;
                         // temperature and weather are read from getData().
                         if (isViewAttached() && weatherResponse != null) {
