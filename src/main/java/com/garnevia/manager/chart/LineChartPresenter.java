@@ -19,13 +19,14 @@ import java.util.List;
 public class LineChartPresenter extends BasePresenter<ChartRangeCallback> {
 
     /**
-     * These lists are shared by every call and are cleared when a new load starts.
+     * These lists are cleared when a new load starts. Each response fills and shows its own lists.
      */
     private ArrayList<o> currentYearEntries = new ArrayList<>();
     private ArrayList<o> lastYearEntries = new ArrayList<>();
     private ArrayList<e.a.a.a.e.b.f_2> dataSets = new ArrayList<>();
 
     private void renderLines(LineChart chart, ArrayList<o> currentYearEntries, ArrayList<o> lastYearEntries){
+        ArrayList<e.a.a.a.e.b.f_2> dataSets = new ArrayList<>();
 
         // The first set takes index 0 of e.a.a.a.h.a.b and the second takes index 1. Their order
         // in dataSets fixes which style each series gets.
@@ -59,7 +60,7 @@ public class LineChartPresenter extends BasePresenter<ChartRangeCallback> {
     }
 
     public void loadLineChart(LineChart chart, String type){
-        // The lists are cleared when the request is made, before the callback fills them.
+        // The field lists are cleared when the request is made. The callback fills its own lists.
         currentYearEntries.clear();
         lastYearEntries.clear();
         dataSets.clear();
@@ -73,6 +74,8 @@ public class LineChartPresenter extends BasePresenter<ChartRangeCallback> {
 
                 // A null or empty response leaves the chart as it was. Errors are ignored too.
                 if(response != null && response.size() > 0) {
+                    ArrayList<o> currentYearEntries = new ArrayList<>();
+                    ArrayList<o> lastYearEntries = new ArrayList<>();
                     for(int i = 0; i < response.size(); i++){
                         ChartCommonResponse chartCommonResponse = response.get(i);
                         // The x value is the response index, so both series line up by position.
