@@ -53,8 +53,8 @@ public class OpinionChartPresenter extends BasePresenter<ChartDataCallback> {
     private ArrayList firstEntries = new ArrayList();
     public void loadFirstChart(final BarChart barView, String token){
         final ChartDataRequest request = new ChartDataRequest(token);
-        // The list is cleared when the request is sent, not when the answer arrives. A failed,
-        // null or empty response therefore leaves the list empty and the chart untouched.
+        // The list is cleared when the request is sent and again when a non-empty answer arrives.
+        // A failed, null or empty response therefore leaves the list empty and the chart untouched.
         firstEntries.clear();
         ApiManager.getInstance().getChartCommonData(request,  new BaseObserver<List<ChartCommonResponse>>() {
             @Override
@@ -66,6 +66,7 @@ public class OpinionChartPresenter extends BasePresenter<ChartDataCallback> {
             protected void onSuccess(List<ChartCommonResponse> value) {
                 // Each entry's x is its list position, so bars keep the server's order.
                 if (value != null && value.size() > 0) {
+                    firstEntries.clear();
                     for (int i = 0; i < value.size(); i++) {
                         ChartCommonResponse commonResponse = value.get(i);
                         firstEntries.add(new c_2(i, commonResponse.getItemValue(), commonResponse.getItemKey()));
