@@ -83,8 +83,7 @@ public class ScenicChartPresenter extends BasePresenter<TrendValueCallback> {
         lineDataSet.g(color);
         lineDataSet.j(color);
         lineDataSet.k(color);
-        // Every call appends here, and lineSets is never cleared in this class, so sets from
-        // earlier loads stay in it.
+        // Every call appends here; loadscenicTrend starts a new list for each load.
         lineSets.add(lineDataSet);
 
         // Data is drawn once the last line set has been added
@@ -123,8 +122,9 @@ public class ScenicChartPresenter extends BasePresenter<TrendValueCallback> {
 
     public void loadscenicTrend(final BarChart barChart, final LineChart lineChart, String token){
         final ChartDataRequest request = new ChartDataRequest(token);
-        // Only scenicTotals is cleared; lineSets keeps its earlier sets.
+        // scenicTotals is cleared and lineSets starts as a new list, so earlier sets are not redrawn.
         scenicTotals.clear();
+        lineSets = new ArrayList<>();
         ApiManager.getInstance().getChartTrendData(request,  new BaseObserver<List<ChartTrendResponse>>() {
             @Override
             protected void handleError(Throwable e) {
