@@ -120,7 +120,8 @@ public class ScenicChartPresenter2 extends BasePresenter<TrendSelectCallback> {
      * response renders nothing, and errors are ignored, so the previous chart stays.
      */
     public void loadBarChart(BarChart whichChart, String dataKey) {
-        barCommonEntries.clear();
+        final ArrayList<c_2> commonEntries = new ArrayList<>();
+        barCommonEntries = commonEntries;
         ApiManager.createOkHttpClient().getChartCommon(new ChartDataRequest(dataKey),
                 new BaseObserver<List<ChartCommonResponse>>() {
 
@@ -129,14 +130,14 @@ public class ScenicChartPresenter2 extends BasePresenter<TrendSelectCallback> {
                         if (beans != null && beans.size() > 0) {
                             for (int i = 0; i < beans.size(); i++) {
                                 ChartCommonResponse commonResponse = beans.get(i);
-                                barCommonEntries.add(new c_2(i, commonResponse.getItemValue(), commonResponse.getItemKey()));
+                                commonEntries.add(new c_2(i, commonResponse.getItemValue(), commonResponse.getItemKey()));
                             }
 
                             // 为柱子的上方显示值
                             whichChart.setDrawValueAboveBar(true);
                             // The value-above-bar flag is set before rendering, so it takes effect
                             // on this draw.
-                            renderBarChart(whichChart, barCommonEntries, true, e.a.a.a.h.a.a);
+                            renderBarChart(whichChart, commonEntries, true, e.a.a.a.h.a.a);
                         }
                     }
 
