@@ -60,18 +60,21 @@ public class WeatherTrendPresenter extends BasePresenter<SummaryCallback> {
                                 // itemValue with last year's extend2.
                                 currentEntries.add(i, new c_2(i, responseBean.getItemValue(), responseBean.getItemKey()));
 
-                                // parseFloat throws for a null or non-numeric extend2. That ends
-                                // onSuccess before the chart is touched and leaves both lists
-                                // partly filled.
-                                lastYearEntries.add(i, new c_2(i, Float.parseFloat(responseBean.getExtend2()), responseBean.getItemKey()));
+                                // A null or empty extend2 counts as 0. parseFloat throws for a
+                                // non-numeric extend2. That ends onSuccess before the chart is
+                                // touched and leaves both lists partly filled.
+                                String lastYearValue = responseBean.getExtend2();
+                                float lastYear = (lastYearValue == null || lastYearValue.trim().isEmpty())
+                                        ? 0f : Float.parseFloat(lastYearValue.trim());
+                                lastYearEntries.add(i, new c_2(i, lastYear, responseBean.getItemKey()));
                             }
 
                             barChart.getXAxis().a(new AxisLabelFormatter(currentEntries));
 
                             if (barChart.getData() != null &&
                                     barChart.getData().b() > 0) {
-                                n currentDataSet = (b) barChart.getData().a(0);
-                                n lastYearDataSet = (b) barChart.getData().a(1);
+                                n currentDataSet = (b) barChart.getData().a(1);
+                                n lastYearDataSet = (b) barChart.getData().a(0);
                                 currentDataSet.b(currentEntries);
                                 lastYearDataSet.b(lastYearEntries);
                                 barChart.getData().j();
