@@ -22,7 +22,7 @@ public class ActivityChangePwdBindingImpl extends ActivityChangePwdBinding imple
         // Views that only need ids take slots 8 to 12 of the 13-slot bindings array. Slots 0 to 7
         // hold the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.garnevia.shmanager.R.id.rl_back, 8);
+        sViewsWithIds.put(com.garnevia.manager.R.id.rl_back, 8);
         sViewsWithIds.put(com.garnevia.manager.R.id.tv_title_middle_text, 9);
         sViewsWithIds.put(com.garnevia.manager.R.id.ll_phone, 10);
         sViewsWithIds.put(com.garnevia.manager.R.id.ll_password, 11);
