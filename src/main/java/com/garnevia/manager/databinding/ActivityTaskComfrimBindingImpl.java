@@ -23,9 +23,9 @@ public class ActivityTaskComfrimBindingImpl extends ActivityTaskComfrimBinding  
         // Views that are found by id rather than by binding tag get fixed slots in the bindings
         // array. Slots 0 to 6 hold the views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rl_back, 7);
+        sViewsWithIds.put(com.garnevia.manager.R.id.rl_back, 7);
         sViewsWithIds.put(com.garnevia.manager.R.id.tv_title_middle_text, 8);
-        sViewsWithIds.put(R.id.bmapView, 9);
+        sViewsWithIds.put(com.garnevia.manager.R.id.bmapView, 9);
         sViewsWithIds.put(com.garnevia.manager.R.id.tvTaskDescribe, 10);
         sViewsWithIds.put(com.garnevia.manager.R.id.line, 11);
         sViewsWithIds.put(com.garnevia.manager.R.id.vReportTitle, 12);
