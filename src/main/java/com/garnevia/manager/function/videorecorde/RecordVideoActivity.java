@@ -78,7 +78,14 @@ public class RecordVideoActivity extends AppCompatActivity {
     }
 
     private void stopRecord() {
-        mRecorder.stop();
+        try {
+            mRecorder.stop();
+        } catch (RuntimeException e) {
+            release();
+            ToastUtils.showShortToast("录像失败：" + e.getMessage());
+            finish();
+            return;
+        }
         release();
         setResult(RESULT_OK, new Intent().putExtra("key_intent_video_path", mFile.getAbsolutePath()));
         finish();
