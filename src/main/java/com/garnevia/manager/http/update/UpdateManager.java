@@ -114,6 +114,7 @@ public class UpdateManager {
 
         //注册广播下载事件广播处理
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        unregisterDownloadReceiver();
         downloadReceiver =  new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -140,6 +141,7 @@ public class UpdateManager {
                             break;
                         case DownloadManager.STATUS_SUCCESSFUL:
                             // updateState is reset inside installApk, not here.
+                            unregisterDownloadReceiver();
                             installApk();
                             break;
                         case DownloadManager.STATUS_FAILED:
@@ -147,22 +149,34 @@ public class UpdateManager {
                             // download. Removing the id also drops the entry from DownloadManager.
                             updateState = STATE_IDLE;
                             downloadManager.remove(UpdateManager.this.downloadId);
+                            unregisterDownloadReceiver();
                             ToastUtil.showText("下载失败");
                             break;
                     }
                 }
+                cursor.close();
             }
         };
 
         context.registerReceiver(downloadReceiver, filter);
     }
 
+    private void unregisterDownloadReceiver() {
+        if (downloadReceiver == null) return;
+        try {
+            context.unregisterReceiver(downloadReceiver);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        downloadReceiver = null;
+    }
+
     /**
-     * Equal versions also count as needing an update: local 12 and remote "12" give true. A null
+     * Only a higher remote version counts as needing an update: local 12 and remote "12" give false. A null
      * or non-numeric remoteVersion throws NumberFormatException, and upgrade catches it.
      */
     private boolean isUpdateNeeded(int localVersion, String remoteVersion){
-        return localVersion <= Integer.valueOf(remoteVersion);
+        return localVersion < Integer.valueOf(remoteVersion);
     }
 
     /**
@@ -283,7 +297,13 @@ public class UpdateManager {
                     Toast.makeText(context,"正在下载!", Toast.LENGTH_SHORT).show();
                 }else {
                     updateState = STATE_DOWNLOADING;
-                    startDownload(downloadUrl);
+                    try {
+                        startDownload(downloadUrl);
+                    } catch (Exception e) {
+                        updateState = STATE_IDLE;
+                        ToastUtil.showText("下载失败");
+                        throw e;
+                    }
                 }
             }else {
                 updateState =STATE_IDLE;
