@@ -59,6 +59,8 @@ public class MyFragmentManager implements OnManagerFragmentListener {
             try {
                 if (mFragmentManager != null && mCurrentFragment != null) {
                     mFragmentManager.beginTransaction().show(showFragment).hide(mCurrentFragment).commitAllowingStateLoss();
+                } else if (mFragmentManager != null) {
+                    mFragmentManager.beginTransaction().show(showFragment).commitAllowingStateLoss();
                 }
             } catch (RuntimeException e) {
                 e.printStackTrace();
