@@ -41,9 +41,9 @@ public class BaseApiClient {
             return RetrofitUrlManager.getInstance().with(new OkHttpClient().newBuilder())
                     .addInterceptor(loggingInterceptor)
                     .retryOnConnectionFailure(true)
-                    .connectTimeout(30000, TimeUnit.SECONDS)
-                    .writeTimeout(30000, TimeUnit.SECONDS)
-                    .readTimeout(30000, TimeUnit.SECONDS)
+                    .connectTimeout(30000, TimeUnit.MILLISECONDS)
+                    .writeTimeout(30000, TimeUnit.MILLISECONDS)
+                    .readTimeout(30000, TimeUnit.MILLISECONDS)
                     .addInterceptor(new HeaderInterceptor())
                     .build();
 
