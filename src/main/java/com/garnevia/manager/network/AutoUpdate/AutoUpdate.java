@@ -108,7 +108,7 @@ public class AutoUpdate {
     private boolean Compare(int local,String server){
         boolean isUPdate=false;
         int temp=Integer.valueOf(server);
-        if (local<=temp)
+        if (local<temp)
             isUPdate= true;
         return isUPdate;
     }
@@ -138,12 +138,14 @@ public class AutoUpdate {
         downloadId = downloadManager.enqueue(request);
         IntentFilter filter = new IntentFilter(
                 DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        final Context registered = mActivity;
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 long reference = intent.getLongExtra(
                         DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (downloadId == reference) {
+                    registered.unregisterReceiver(this);
                     DownloadManager.Query querys = new DownloadManager.Query();
                     querys.setFilterById(downloadId);
                     Cursor c = downloadManager.query(querys);
@@ -166,6 +168,7 @@ public class AutoUpdate {
                                 break;
                         }
                     }
+                    c.close();
                 }
             }
 
@@ -201,6 +204,7 @@ public class AutoUpdate {
             }
             DownloadStatus=UnKnow;
         } else {
+            DownloadStatus=UnKnow;
             ToastUtils.showShortToast("文件不存在");
         }
     }
