@@ -57,7 +57,7 @@ object ExceptionHandler {
 
             //未知主机名异常
             is UnknownHostException -> {
-                AppException(NetworkError.TIMEOUT_ERROR, e)
+                AppException(NetworkError.NETWORK_ERROR, e)
             }
 
 
