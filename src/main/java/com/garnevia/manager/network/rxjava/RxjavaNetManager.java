@@ -46,7 +46,7 @@ import java.util.List;
  */
 public class RxjavaNetManager extends RetrofitConfig {
 
-    private static RxjavaNetManager mInstance = null;
+    private static volatile RxjavaNetManager mInstance = null;
 
     private Gson mGson;
 
