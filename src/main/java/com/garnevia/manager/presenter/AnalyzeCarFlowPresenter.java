@@ -70,11 +70,11 @@ public class AnalyzeCarFlowPresenter extends BasePresenter<ICarFlowView> {
         });
     }
     /**
-     * The entry list is cleared before the request, so each call plots only the newest result
-     * instead of appending to the last one.
+     * A new entry list is used before the request and for each result, so each call plots only
+     * the newest result instead of appending to the last one.
      */
     public void getCarRank(final BarChart chart, String... parameter){
-        bar_car_ranking.clear();
+        bar_car_ranking = new ArrayList<>();
         ChartDataRequest chartDataRequest=new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         if("1".equals(AccountManager.getInstance().getAreaType())){
@@ -96,6 +96,7 @@ public class AnalyzeCarFlowPresenter extends BasePresenter<ICarFlowView> {
                 }else{
                     // At most the first 10 results are plotted, at x positions 0 to 9. For
                     // example, 25 results give 10 bars and 4 results give 4.
+                    bar_car_ranking = new ArrayList<>();
                     for(int t=0;t<(beans.size()<10?beans.size():10);t++){
                         CarRankResponse carRankResponse=beans.get(t);
                         bar_car_ranking.add(new BarEntry(t,carRankResponse.getCountTotal(),carRankResponse.getName()));
