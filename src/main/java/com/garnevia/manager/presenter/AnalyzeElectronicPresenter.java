@@ -64,8 +64,6 @@ public class AnalyzeElectronicPresenter extends BasePresenter<IElectronicView>{
         });
     }
     public void getElectronicRank(final BarChart chart, String... parameter){
-        // Cleared first so that each call plots only the new result.
-        bar_electronic_ranking.clear();
         ChartDataRequest chartDataRequest=new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         if("1".equals(AccountManager.getInstance().getAreaType())){
@@ -82,6 +80,8 @@ public class AnalyzeElectronicPresenter extends BasePresenter<IElectronicView>{
                 if(beans==null||beans.size()<=0){
                     chart.setNoDataText("未获取到图表数据");
                 }else{
+                    // A fresh list per result, so each result plots only its own entries.
+                    bar_electronic_ranking = new ArrayList<>();
                     // Caps the chart at the first 10 results, placed at x positions 0 to 9.
                     for(int t=0;t<(beans.size()<10?beans.size():10);t++){
                         ElectronicResponse carRankResponse=beans.get(t);
