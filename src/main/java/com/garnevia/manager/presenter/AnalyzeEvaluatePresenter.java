@@ -58,11 +58,11 @@ public class AnalyzeEvaluatePresenter extends BasePresenter<IEvaluateView> {
      * 活跃媒体前五: the five media with the most mentions, as bars labelled with their names.
      */
     public void getActiveTop5(BarChart chart, final String... parameter) {
-        bar_active_ranking.clear();
         RxjavaNetManager.getInstance().getEvaluateTop5(buildRequest(parameter), new RxObserver<List<EvaluateTopRequest>>() {
             @Override
             protected void onRequestSuccess(List<EvaluateTopRequest> beans) {
                 if (beans != null && beans.size() > 0) {
+                    bar_active_ranking = new ArrayList<>();
                     for (int i = 0; i < (beans.size() < 5 ? beans.size() : 5); i++) {
                         EvaluateTopRequest media = beans.get(i);
                         bar_active_ranking.add(new BarEntry(i, (float) media.getCount(), media.getName()));
@@ -72,6 +72,7 @@ public class AnalyzeEvaluatePresenter extends BasePresenter<IEvaluateView> {
                     referenceBarChart(chart, bar_active_ranking, ColorTemplate.VORDIPLOM_COLORS[0], 9, ColorTemplate.VORDIPLOM_COLORS[0]);
                 } else {
                     chart.setNoDataText("未获取到图表数据");
+                    chart.clear();
                 }
             }
 

@@ -51,6 +51,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         notifyDataSetChanged();
     }
 
+    public void clear() {
+        mData = null;
+        invalidate();
+    }
+
     public T getData() {
         return mData;
     }
