@@ -53,6 +53,15 @@ public class AnalyzeIndustryPresenter extends BasePresenter<IIndustryView> {
 
     public void getIndutryRatio(String... parameter){
         ChartDataRequest chartDataRequest=new ChartDataRequest();
+        chartDataRequest.setTimeType(parameter[0]);
+        if("1".equals(AccountManager.getInstance().getAreaType())){
+            chartDataRequest.setProvinceCode(AccountManager.getInstance().getAreaCode());
+        }else if("2".equals(AccountManager.getInstance().getAreaType())){
+            chartDataRequest.setCityCode(AccountManager.getInstance().getAreaCode());
+        }else if("3".equals(AccountManager.getInstance().getAreaType())){
+            chartDataRequest.setDistrictCode(AccountManager.getInstance().getAreaCode());
+        }
+        chartDataRequest.setTimeValue(Integer.parseInt(parameter[1]));
         NetWorkManager.getInstance().getIndutryRatio(chartDataRequest, new RxObserver<List<ElectronicResponse>>() {
             @Override
             protected void onRequestSuccess(List<ElectronicResponse> beans) {
