@@ -56,7 +56,6 @@ public class AnalyzeParkPresenter extends BasePresenter<IParkView> {
      * @param parameter
      */
     public void getCarRank(BarChart chart, final String... parameter) {
-        bar_source_ranking.clear();
         ChartDataRequest mChartDataRequest = new ChartDataRequest();
         mChartDataRequest.setTimeType(parameter[0]);
         mChartDataRequest.setTimeValue(Integer.parseInt(parameter[1]));
@@ -64,6 +63,7 @@ public class AnalyzeParkPresenter extends BasePresenter<IParkView> {
             @Override
             protected void onRequestSuccess(List<CarProvinceResponse> beans) {
                 if (beans != null && beans.size() > 0) {
+                    bar_source_ranking = new ArrayList<>();
                     for (int i = 0; i < (beans.size() < 10 ? beans.size() : 10); i++) {
                         CarProvinceResponse chartDataEntity = beans.get(i);
                         bar_source_ranking.add(new BarEntry(i, (float) chartDataEntity.getCount(), chartDataEntity.getName()));
@@ -90,7 +90,6 @@ public class AnalyzeParkPresenter extends BasePresenter<IParkView> {
      * @param parameter
      */
     public void getCarProvince(BarChart chart, final String... parameter) {
-        bar_Provide_ranking.clear();
         ChartDataRequest mChartDataRequest = new ChartDataRequest();
         mChartDataRequest.setTimeType(parameter[0]);
         mChartDataRequest.setTimeValue(Integer.parseInt(parameter[1]));
@@ -98,6 +97,7 @@ public class AnalyzeParkPresenter extends BasePresenter<IParkView> {
             @Override
             protected void onRequestSuccess(List<CarProvinceResponse> beans) {
                 if (beans != null && beans.size() > 0) {
+                    bar_Provide_ranking = new ArrayList<>();
                     for (int i = 0; i < (beans.size() < 10 ? beans.size() : 10); i++) {
                         CarProvinceResponse chartDataEntity = beans.get(i);
                         bar_Provide_ranking.add(new BarEntry(i, (float) chartDataEntity.getCount(), chartDataEntity.getName()));
