@@ -29,8 +29,8 @@ import java.util.List;
 
 public class AnalyzeSaleTicketPresenter extends BasePresenter<ISaleTicketView> {
     /**
-     * Entry lists are cleared when a request is sent, not when it answers. Two overlapping calls
-     * of the same method therefore append both responses into one list.
+     * Entry lists are cleared when an answer arrives, not when a request is sent, so two
+     * overlapping calls of the same method do not append both responses into one list.
      */
     private ArrayList<BarEntry> bar_channel_top5 = new ArrayList<>();
     private ArrayList<BarEntry> bar_saleTicketType = new ArrayList<>();
@@ -64,12 +64,11 @@ public class AnalyzeSaleTicketPresenter extends BasePresenter<ISaleTicketView> {
      *获取渠道可用票TOP5的数据
      */
     public void getChannelTop5(BarChart mBarChart,String parameter) {
-        bar_channel_top5.clear();
-
         NetWorkManager.getInstance().getChartCommonData(new ChartDataRequest(parameter), new RxObserver<List<ChartCommonResponse>>() {
             @Override
             protected void onRequestSuccess(List<ChartCommonResponse> beans) {
                 if (beans !=null && beans.size()>0){
+                    bar_channel_top5.clear();
 
                     for (int i = 0; i < beans.size(); i++) {
                         ChartCommonResponse chartCommonResponse = beans.get(i);
@@ -91,11 +90,11 @@ public class AnalyzeSaleTicketPresenter extends BasePresenter<ISaleTicketView> {
      *销票类型的数据
      */
     public void getSaleTicketType(BarChart mBarChart,String parameter) {
-        bar_saleTicketType.clear();
         NetWorkManager.getInstance().getChartCommonData(new ChartDataRequest(parameter), new RxObserver<List<ChartCommonResponse>>() {
             @Override
             protected void onRequestSuccess(List<ChartCommonResponse> beans) {
                 if (beans !=null && beans.size()>0){
+                    bar_saleTicketType.clear();
 
                     for (int i = 0; i < beans.size(); i++) {
                         ChartCommonResponse chartCommonResponse = beans.get(i);
@@ -117,19 +116,19 @@ public class AnalyzeSaleTicketPresenter extends BasePresenter<ISaleTicketView> {
      * 景区预约人次
      */
     public void getAppointmentPer(BarChart barChart,LineChart lineChart,String parameter) {
-        bar_appointment_per.clear();
-        line_appointement_per.clear();
         NetWorkManager.getInstance().getChartTrendData(new ChartDataRequest(parameter), new RxObserver<List<ChartTrendResponse>>() {
             @Override
             protected void onRequestSuccess(List<ChartTrendResponse> beans) {
+                bar_appointment_per.clear();
+                line_appointement_per.clear();
                 if (beans !=null && beans.size()>0){
                     for (int i = 0; i < beans.size(); i++) {
                         ChartTrendResponse chartTrendResponse = beans.get(i);
                         List<ChartTrendResponse.ScenicDataBean> scenicData = chartTrendResponse.getScenicData();
-                        // One area without scenic data ends the whole callback. Areas already read
-                        // stay in the lists, and neither chart is refreshed.
+                        // An area without scenic data is read as empty: a bar of 0 and an empty
+                        // line.
                         if (scenicData==null || scenicData.size()==0){
-                            return;
+                            scenicData = new ArrayList<>();
                         }
                         ArrayList<Entry> line_Trend = new ArrayList<>();
                         float total_value=0;
@@ -169,11 +168,11 @@ public class AnalyzeSaleTicketPresenter extends BasePresenter<ISaleTicketView> {
      * 票种与索道数据
      */
     public void getTicketRopeway(BarChart mBarChart,String parameter) {
-        bar_ticket_ropeway.clear();
         NetWorkManager.getInstance().getChartCommonData(new ChartDataRequest(parameter), new RxObserver<List<ChartCommonResponse>>() {
             @Override
             protected void onRequestSuccess(List<ChartCommonResponse> beans) {
                 if (beans !=null && beans.size()>0){
+                    bar_ticket_ropeway.clear();
                     for (int i = 0; i < beans.size(); i++) {
                         ChartCommonResponse chartCommonResponse = beans.get(i);
                         // This is a stacked bar: the item value is negated to draw on one side of
