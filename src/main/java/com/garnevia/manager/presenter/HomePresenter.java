@@ -160,7 +160,7 @@ public class HomePresenter extends BasePresenter<IHomeView> {
             @Override
             protected void onRequestError(Throwable e) {
                 if (isViewAttached()) {
-                    getIView().getTourTrend(null, parameter[0]);
+                    getIView().getCarTrend(null, parameter[0]);
                 }
             }
         });
