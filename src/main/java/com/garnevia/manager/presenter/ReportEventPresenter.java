@@ -277,6 +277,7 @@ public class ReportEventPresenter extends BasePresenter<IReportEnentView> {
         } else {
             list.clear();
         }
+        mFeedBackFiles = null;
 
         if (selectImageResult != null && selectImageResult.size() > 0) {
             final int[] uploadNums = {0};  //已完成上传的图片个数
@@ -374,6 +375,7 @@ public class ReportEventPresenter extends BasePresenter<IReportEnentView> {
         if (fileList == null) {
             getIView().feedAttachAddItemSuccess();
         } else {
+            final int[] attachNums = {0};  //已完成提交的附件个数
             Flowable
                     .fromIterable(fileList)
                     .map(new Function<UpLoadFeedbackFileResponse, FeedAttachRequest>() {
@@ -405,12 +407,16 @@ public class ReportEventPresenter extends BasePresenter<IReportEnentView> {
                             RxjavaNetManager.getInstance().addFeedbackAddItem(mFeedAttachRequest, new RxObserver<String>() {
                                 @Override
                                 protected void onRequestSuccess(String bean) {
-                                    getIView().feedAttachAddItemSuccess();
+                                    if (++attachNums[0] >= fileList.size()) {
+                                        getIView().feedAttachAddItemSuccess();
+                                    }
                                 }
 
                                 @Override
                                 protected void onRequestError(Throwable e) {
-                                    getIView().feedAttachAddItemSuccess();
+                                    if (++attachNums[0] >= fileList.size()) {
+                                        getIView().feedAttachAddItemSuccess();
+                                    }
                                 }
                             });
 
