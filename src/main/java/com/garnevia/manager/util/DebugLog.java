@@ -25,7 +25,7 @@ public class DebugLog {
         lineNumber = sts[1].getLineNumber();
     }
 
-    public static void logError(String msg) {
+    public static synchronized void logError(String msg) {
         if (!enabled) {
             return;
         }
