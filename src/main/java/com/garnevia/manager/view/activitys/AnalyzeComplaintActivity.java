@@ -178,9 +178,11 @@ public class AnalyzeComplaintActivity extends BaseActivity<IComplaintView, Analy
         mViewBinding.tvTotals.setText("" + total);
         mViewBinding.tvDispose.setText("" + treat);
         // Integer percentage, truncated: 7 handled of 9 gives 700 / 9 = 77, shown as "77%". With a
-        // zero total the rate text is not touched and keeps whatever it showed before.
+        // zero total the rate text shows "0%".
         if(total!=0){
             mViewBinding.tvTotalRate.setText(treat*100/total+"%");
+        } else {
+            mViewBinding.tvTotalRate.setText("0%");
         }
 
         PieDataSet dataSet = new PieDataSet(pie_Evaluate_percent, "");
