@@ -154,12 +154,12 @@ public class AnalyzeElectronicActivity extends BaseActivity<IElectronicView, Ana
      * 刷新折线图
      */
     private void referenceThrendLineChart() {
-        line_generalTrend.clear();
+        line_generalTrend = new ArrayList<>();
         // Only a non-empty list redraws. With an empty one no redraw happens, and both totals keep
         // their previous text.
         if (checkTKTrendLists != null && checkTKTrendLists.size() > 0) {
             int carInNum = 0;
-            int carOutNum = 0;
+            double carOutNum = 0;
             for (int i = 0; i < checkTKTrendLists.size(); i++) {
                 ElectronicResponse trendResponse = checkTKTrendLists.get(i);
                 // X is the row position; dataTime is stored as entry data for
@@ -168,12 +168,11 @@ public class AnalyzeElectronicActivity extends BaseActivity<IElectronicView, Ana
                 // tvCarIn shows the sum of counts over all rows; tvCarOut shows the sum of
                 // getMoney.
                 carInNum += trendResponse.getCounts();
-                // The running sum is cast to int after every row, so if getMoney carries fractions
-                // they are dropped per row: 0.6 then 0.6 gives 0, not 1.
-                carOutNum = (int) (carOutNum + trendResponse.getMoney());
+                // The running sum keeps fractions and is cast to int only once for display.
+                carOutNum += trendResponse.getMoney();
             }
             mViewBinding.tvCarIn.setText(String.valueOf(carInNum));
-            mViewBinding.tvCarOut.setText(String.valueOf(carOutNum));
+            mViewBinding.tvCarOut.setText(String.valueOf((int) carOutNum));
             mViewBinding.chartLineMarket.getXAxis().setValueFormatter(new NewTimeValueFormatter(line_generalTrend, selectType));
 
             // Reuses the existing data set and swaps its entries, notifying data set, LineData and
