@@ -65,6 +65,7 @@ public class LauncherActivity extends BaseActivity {
                 }
                 binding.bottomNavigationBar.addItem(aHbNItem);
             }
+            binding.bottomNavigationBar.addItem(new AHBottomNavigationItem(getResources().getString(R.string.tab_5), R.mipmap.ic_bottom_center));
         } else {
             AHBottomNavigationItem aHbNItem1 = new AHBottomNavigationItem(getResources().getString(R.string.tab_1), R.mipmap.ic_bottom_home);
             AHBottomNavigationItem aHbNItem2 = new AHBottomNavigationItem(getResources().getString(R.string.tab_2), R.mipmap.ic_bottom_data);
