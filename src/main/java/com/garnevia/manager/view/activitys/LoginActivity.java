@@ -99,6 +99,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                                 if (binding.rememberCheckBox.isChecked()) {
                                     //记住密码
                                     MMKV.defaultMMKV().a("key_mmkv_user_password", password);
+                                } else {
+                                    MMKV.defaultMMKV().remove("key_mmkv_user_password");
                                 }
                                 //保存用户账号
                                 MMKV.defaultMMKV().a("key_mmkv_user_name", userName);
