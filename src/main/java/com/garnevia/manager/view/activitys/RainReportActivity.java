@@ -123,6 +123,12 @@ public class RainReportActivity extends BaseActivity<RainReportCallback, RainRep
     }
 
     @Override
+    protected void onDestroy() {
+        binding.tvReportCount.removeCallbacks(clockTask);
+        super.onDestroy();
+    }
+
+    @Override
     public void setReportItems(List<RainReportSecence.ItemsBean> sections) {
         if (null != secencePopwindow) {
             secencePopwindow.setDatas(sections);
