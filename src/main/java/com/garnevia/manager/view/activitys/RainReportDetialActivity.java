@@ -108,7 +108,7 @@ public class RainReportDetialActivity extends BaseActivity {
 
             @Override
             protected void handleError(Throwable t) {
-
+                binding.mTitleText.setVisibility(View.VISIBLE);
             }
         });
     }
