@@ -72,7 +72,7 @@ public class RetrievePwdActivity extends BaseActivity implements View.OnClickLis
             if (checkInputs()) {
                 UploadPasswdRequest request = new UploadPasswdRequest();
                 request.setUserName(UserSession.getInstance().getUserName());
-                request.setPassword(newPassword);
+                request.setPassword(oldPassword);
                 request.setNewPassword(confirmPassword);
                 ApiManager.createOkHttpClient().changePassword(request, new BaseObserver<BaseResponse>() {
                     @Override
