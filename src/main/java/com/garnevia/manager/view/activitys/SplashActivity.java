@@ -22,13 +22,21 @@ public class SplashActivity extends AppCompatActivity {
 
     private LoginViewModel mViewModel;
 
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_layout);
         mViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         mViewModel.checkPhoneShow();
-        new Handler(Looper.getMainLooper()).postDelayed(this::route, SPLASH_MILLIS);
+        mHandler.postDelayed(this::route, SPLASH_MILLIS);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void route() {
