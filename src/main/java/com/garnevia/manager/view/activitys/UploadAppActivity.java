@@ -1,6 +1,7 @@
 package com.garnevia.manager.view.activitys;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -59,7 +60,11 @@ public class UploadAppActivity extends BaseActivity implements View.OnClickListe
                 return;
             }
             this.versionResult = versionResult;
-            binding.versionText.setText("当前版本V1.0.3");
+            try {
+                binding.versionText.setText("当前版本V" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
             if (versionResult.isVersionUpdate()) {
                 binding.updateButton.setText("立即更新");
                 binding.updateButton.setBackgroundResource(R.drawable.selector_button_stytle);

@@ -18,9 +18,13 @@ public interface IVLCVout {
 
     void addCallback(Callback callback);
 
+    void removeCallback(Callback callback);
+
     void setVideoSurface(Surface surface, SurfaceHolder holder);
 
     void attachViews(OnNewVideoLayoutListener listener);
+
+    void detachViews();
 
     void setWindowSize(int width, int height);
 }

@@ -13,4 +13,7 @@ public class Media {
     public Uri getUri() {
         return uri;
     }
+
+    public void release() {
+    }
 }

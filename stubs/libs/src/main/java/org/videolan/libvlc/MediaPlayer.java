@@ -64,6 +64,11 @@ public class MediaPlayer {
         }
 
         @Override
+        public void removeCallback(Callback callback) {
+            callbacks.remove(callback);
+        }
+
+        @Override
         public void setVideoSurface(Surface surface, SurfaceHolder holder) {
         }
 
@@ -73,6 +78,11 @@ public class MediaPlayer {
             main.post(() -> {
                 for (Callback c : new ArrayList<>(callbacks)) c.onSurfacesCreated(this);
             });
+        }
+
+        @Override
+        public void detachViews() {
+            layoutListener = null;
         }
 
         @Override
