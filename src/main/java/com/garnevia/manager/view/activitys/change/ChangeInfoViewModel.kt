@@ -69,7 +69,7 @@ class ChangeInfoViewModel : BaseVMViewModel() {
             block = {
                 CoroutineNetManager.INSTANCE.uploadPhone(
                     UploadPhoneRequest(
-                        userid = AccountManager.getInstance().getUserPhone(),
+                        userid = AccountManager.getInstance().getUserID(),
                         phone = phone.get()
                     )
                 )
