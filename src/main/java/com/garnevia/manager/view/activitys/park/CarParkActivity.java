@@ -172,7 +172,7 @@ public class CarParkActivity extends BaseActivity<IParkView, AnalyzeParkPresente
     }
     /**
      * Rebuilds the trend line with one entry per response, in list order. With an empty list the
-     * entries are cleared, but the chart and the totals are not refreshed.
+     * chart is cleared and the totals show zero.
      */
     private void referenceThrendLineChart() {
         line_generalTrend.clear();
@@ -226,6 +226,10 @@ public class CarParkActivity extends BaseActivity<IParkView, AnalyzeParkPresente
             // Every refresh replays the one-second vertical animation.
             mViewBinding.chartLineMarket.animateY(1000);
             mViewBinding.chartLineMarket.invalidate();
+        } else {
+            mViewBinding.tvCarIn.setText("0");
+            mViewBinding.tvCarOut.setText("0");
+            mViewBinding.chartLineMarket.clear();
         }
     }
 
