@@ -192,7 +192,7 @@ public class LatlngSelectActivity extends BaseActivity {
             Constants.sDefaultLatLng = new LatLng(latitude, longitude);
             if (geoCoder != null) {
                 geoCoder.reverseGeoCode(new ReverseGeoCodeOption()
-                        .location(selectLatLng)
+                        .location(Constants.sDefaultLatLng)
                         .newVersion(1));
             }
 
@@ -230,6 +230,13 @@ public class LatlngSelectActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locService != null) {
+            locService.unregisterListener(listener);
+            locService.stop();
+        }
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         if (mViewBinding.bmapView != null) {
             mViewBinding.bmapView.getMap().clear();
             // My-location is switched off before the map view is destroyed.
