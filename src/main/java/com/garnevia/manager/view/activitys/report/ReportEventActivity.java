@@ -221,6 +221,10 @@ public class ReportEventActivity extends BaseActivity<IReportEnentView, ReportEv
                 // and tilts by -35 over 5000 ms.
                 if (isFirst) {
                     isFirst = false;
+                    if (mLatitude == null) {
+                        mLatitude = String.valueOf(latitude);
+                        mLongitude = String.valueOf(longitude);
+                    }
                     MapStatus mMapStatus = new MapStatus.Builder()
                             .zoom(18)
                             .target(Constants.sDefaultLatLng)
@@ -245,6 +249,17 @@ public class ReportEventActivity extends BaseActivity<IReportEnentView, ReportEv
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        if (locService != null) {
+            locService.unregisterListener(listener);
+            if (isFirst) {
+                locService.stop();
+            }
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onClick(View v) {

@@ -185,6 +185,8 @@ public class ReportEventTest extends AppTestSupport {
         JsonObject saved = newestReport();
         assertEquals("暂无上报内容的详细描述", saved.get("incidentDescription").getAsString());
         assertEquals("南湖码头", saved.get("incidentAddress").getAsString());
+        assertEquals("32.1281", saved.get("latitude").getAsString());
+        assertEquals("114.0601", saved.get("longitude").getAsString());
         assertEquals(1, saved.get("images").getAsString().split(",").length);
         assertEquals("", saved.get("videos").getAsString());
     }
