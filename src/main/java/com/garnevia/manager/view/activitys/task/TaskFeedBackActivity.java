@@ -173,6 +173,9 @@ public class TaskFeedBackActivity extends BaseActivity<IReportEnentView, ReportE
         String newTimeStr = DateUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
         //转成iso格式
         String isoTime = newTimeStr.replace(" ", "T");
+        if (pageContent == null) {
+            return;
+        }
         pageContent.setModifier(userID);
         pageContent.setModifyTime(isoTime);
         pageContent.setTaskStatus("2");
