@@ -62,18 +62,21 @@ class TaskInfoActivity : BaseVMActivity<TaskInfoModel, ActivityTaskInfoBinding>(
             pageContent.Longitude?.let { longitude -> LatLng(latitude, longitude) }
         }
 
+        val taskLatLng = Constants.sDefaultLatLng
+        if (taskLatLng != null) {
         val mMapStatus = MapStatus.Builder()
             .zoom(18f)
-            .target(Constants.sDefaultLatLng)
+            .target(taskLatLng)
             .overlook(-35f)
             .build()
         // Over 5000 ms, moves to zoom 18, tilted by -35, centred on the task position.
         bmapView.map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(mMapStatus), 5000)
 
         val option: OverlayOptions = MarkerOptions()
-            .position(Constants.sDefaultLatLng)
+            .position(taskLatLng)
             .icon(bitmap)
         bmapView.map.addOverlay(option)
+        }
         // Without an id no request is made, so taskInfo never emits and the text fields stay
         // empty.
         pageContent.ExecutTaskId?.let { mViewModel.getTaskList(it) }
@@ -99,7 +102,9 @@ class TaskInfoActivity : BaseVMActivity<TaskInfoModel, ActivityTaskInfoBinding>(
         }
 
         btnCommit.setOnClickListener {
-            TaskFeedBackActivity.startActivity(this@TaskInfoActivity,taskInfoEntity,pageContent)
+            if (::taskInfoEntity.isInitialized) {
+                TaskFeedBackActivity.startActivity(this@TaskInfoActivity,taskInfoEntity,pageContent)
+            }
         }
     }
 
