@@ -62,7 +62,7 @@ public class UploadAppActivity extends BaseActivity implements View.OnClickListe
                     dissmiss();
                     if (result == null) return;
                     versionResult = result;
-                    mViewBinding.tvAppVersion.setText("当前版本V1.0.1");
+                    mViewBinding.tvAppVersion.setText("当前版本V" + getInstalledVersionName());
                     //判断是否更新
                     if (result.isVersionUpdate()) {
                         mViewBinding.btnUpdate.setText("立即更新");
@@ -104,6 +104,14 @@ public class UploadAppActivity extends BaseActivity implements View.OnClickListe
                     e.printStackTrace();
                 }
                 break;
+        }
+    }
+
+    private String getInstalledVersionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
         }
     }
 
