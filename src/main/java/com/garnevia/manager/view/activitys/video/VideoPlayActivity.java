@@ -198,7 +198,18 @@ public class VideoPlayActivity extends BaseActivity implements IVLCVout.Callback
         super.onDestroy();
         if (mediaPlayer!=null) {
             mediaPlayer.stop();
+            if (vout!=null) {
+                vout.detachViews();
+                vout.removeCallback(this);
+            }
             mediaPlayer.release();
+        }
+        if (media!=null) {
+            media.release();
+        }
+        if (libVLC!=null) {
+            Dialog.setCallbacks(libVLC, null);
+            libVLC.release();
         }
     }
 }
