@@ -33,6 +33,8 @@ class ZoologyActivity : BaseVMActivity<ZoologyViewModel, ActivityZooglogyLayoutB
         }
     }
 
+    private var mResourceRound = 0
+
     val mTabTask by lazy {
         mutableListOf("动物", "植物")
     }
@@ -87,6 +89,7 @@ class ZoologyActivity : BaseVMActivity<ZoologyViewModel, ActivityZooglogyLayoutB
         mViewModel.zoologyResource.observe(this, Observer {
             // Removes the previous tab's markers before the new list is drawn.
             bmapView.map.clear()
+            val round = ++mResourceRound
             val buildr = LatLngBounds.Builder()
             it.forEachIndexed { index, data ->
                 data.findPoi?.let { poi ->
@@ -102,7 +105,7 @@ class ZoologyActivity : BaseVMActivity<ZoologyViewModel, ActivityZooglogyLayoutB
                         }
                         // The 1000 ms delay matches the 1000 ms camera animation below.
                         bmapView.postDelayed({
-                            addMarker(latLng, data)
+                            if (round == mResourceRound) addMarker(latLng, data)
                         }, 1000)
                     }
                 }
