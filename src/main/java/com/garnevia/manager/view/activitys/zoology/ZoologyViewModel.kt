@@ -40,14 +40,14 @@ class ZoologyViewModel : BaseVMViewModel() {
                 when (data.code ?: return@forEach) {
                     "alpine_lake" -> {
                         // Text is the count, a line break, then a label. A count of 12 shows
-                        // "12\n动物".
-                        alpine_lake.set("${data.count}\n动物")
+                        // "12\n高山湖泊".
+                        alpine_lake.set("${data.count}\n高山湖泊")
                     }
                     "glacier" -> {
-                        glacier.set("${data.count}\n动物")
+                        glacier.set("${data.count}\n冰川")
                     }
                     "lake" -> {
-                        lake.set("${data.count}\n动物")
+                        lake.set("${data.count}\n湖泊")
                     }
                     "river" -> {
                         river.set("${data.count}\n河流")

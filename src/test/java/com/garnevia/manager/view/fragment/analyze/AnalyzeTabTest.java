@@ -287,7 +287,7 @@ public class AnalyzeTabTest extends AppTestSupport {
         waitFor("the animals on the map", () -> markers(map).equals(animals));
         ViewGroup counts = zoology.findViewById(R.id.ll_zoology_count);
         JsonArray perCode = ask("staEcologySpecies/getEcologyCount", "{\"pageCount\":1,\"rows\":100,\"type\":\"\"}");
-        String[] shown = {"animal:动物", "botany:植物", "glacier:动物", "lake:动物", "river:河流", "alpine_lake:动物"};
+        String[] shown = {"animal:动物", "botany:植物", "glacier:冰川", "lake:湖泊", "river:河流", "alpine_lake:高山湖泊"};
         for (int i = 0; i < shown.length; i++) {
             String code = shown[i].split(":")[0];
             for (JsonElement e : perCode) {
