@@ -92,6 +92,8 @@ public class ContactDetailAdapter extends BaseAdapter {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             });
+        } else {
+            holder.callButton.setOnClickListener(null);
         }
         return convertView;
     }
