@@ -116,7 +116,7 @@ public class ContactExpendAdapter extends SectionedAdapter<ContactExpendAdapter.
             divider.setVisibility(View.VISIBLE);
         }
         final ContactResponse.DepartInfosBeanX depart = departs.get(groupPosition);
-        if (depart == null || depart.getDepartInfos() == null) {
+        if (depart == null) {
             return;
         }
         holder.titleView.setText(depart.getFullName());
@@ -136,8 +136,9 @@ public class ContactExpendAdapter extends SectionedAdapter<ContactExpendAdapter.
         // For a group with children, the content area toggles expansion instead.
         // notifyDataSetChanged() fires the base class observer, which rebuilds the flat index for
         // the new child counts.
-        if (departs.get(groupPosition).getDepartInfos().size() > 0) {
+        if (depart.getDepartInfos() != null && depart.getDepartInfos().size() > 0) {
             holder.contentLayout.setVisibility(View.VISIBLE);
+            holder.statusView.setVisibility(View.VISIBLE);
             holder.contentLayout.setOnClickListener(v -> {
                 boolean isSelected = expandedStates.get(groupPosition);
                 expandedStates.put(groupPosition, !isSelected);
