@@ -57,7 +57,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
 
     /**
      * Assigned only by the messageList observer. Reading it before the first delivery throws, so
-     * the message click handler depends on that observer having fired.
+     * the message click handler checks that observer has fired before reading it.
      */
     private lateinit var messageList: List<MessageEntity>
 
@@ -128,6 +128,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
             // The banner texts come from messageList in the same order, so the banner position
             // indexes straight into messageList.
             val position = requireView().findViewById<TextBannerView>(R.id.tvBanner).currentPosition
+            if (!::messageList.isInitialized || position !in messageList.indices) return@setOnClickListener
             val messageEntity= messageList[position]
             // Maps the message type to the tab index MessageInfoActivity opens: "early_warning"
             // gives 0, "report" gives 1, and any other type, including an unknown one, gives 2.
@@ -190,15 +191,15 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
         mViewModel.line_revenue_thrend.observe(viewLifecycleOwner, Observer {
             referenceThrendLineChart(requireView().findViewById(R.id.chartLineIncome),it as ArrayList<Entry>)
         })
-        mViewModel.pie_check_type.observe(this, Observer {
+        mViewModel.pie_check_type.observe(viewLifecycleOwner, Observer {
             referencePieChart(requireView().findViewById(R.id.chartPieTicketType),it as ArrayList<PieEntry>)
         })
 
-        mViewModel.task.observe(this, Observer {
+        mViewModel.task.observe(viewLifecycleOwner, Observer {
             mTaskAdapter.setNewData(it.PageContents)
         })
 
-        mViewModel.messageList.observe(this, Observer {
+        mViewModel.messageList.observe(viewLifecycleOwner, Observer {
             // The banner shows only each message's content, in list order. messageList keeps the
             // full entities for the click handler.
             val destination = it.map { it.content }
