@@ -111,11 +111,14 @@ class HomeViewModel : BaseVMViewModel() {
                     it.dataList?.forEachIndexed { index, data ->
                         if (data != null) {
                             //最多10个数据
-                            if (index == 10 || TextUtils.isEmpty(data.deviceName)) {
-                                // This leaves the whole run block, not just this item, so the
-                                // first blank deviceName also drops every later entry, even ones
-                                // with names.
+                            if (index == 10) {
+                                // This leaves the whole run block, so no entry past the tenth
+                                // index is added.
                                 return@loop
+                            }
+                            if (TextUtils.isEmpty(data.deviceName)) {
+                                // A blank deviceName skips only this item.
+                                return@forEachIndexed
                             }
                             // A missing density is drawn as a zero-height bar rather than left
                             // out.
