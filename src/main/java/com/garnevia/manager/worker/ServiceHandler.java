@@ -13,7 +13,7 @@ public class ServiceHandler extends Thread {
 
     private static Handler handler;
 
-    public static Handler getHandler() {
+    public static synchronized Handler getHandler() {
         if (handler == null) {
             // A HandlerThread can be started only once, so it starts only while handler is still
             // null.
