@@ -121,6 +121,10 @@ public class AppInfoBinding extends BaseLayoutBinding {
     /**
      * Marks all fields as dirty and requests a rebind on the next frame.
      */
+    @Override
+    public void invalidateAll() {
+        markDirtyAndRebind();
+    }
     public void markDirtyAndRebind() {
         synchronized(this) {
             // Any nonzero value counts as pending, so 0x1 is enough here.

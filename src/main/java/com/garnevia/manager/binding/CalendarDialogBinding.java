@@ -86,6 +86,10 @@ public class CalendarDialogBinding extends CalendarBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
     public void markAllDirty() {
         synchronized (this) {
             dirtyFlags = 1;

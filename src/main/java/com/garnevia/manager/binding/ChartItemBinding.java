@@ -136,6 +136,10 @@ public class ChartItemBinding extends ChartResponseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
     public void markAllDirty() {
         synchronized (this) {
             dirtyFlags = 2L;

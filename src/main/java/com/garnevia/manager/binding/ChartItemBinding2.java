@@ -40,6 +40,10 @@ public class ChartItemBinding2 extends ChartCommonBinding {
         setRootTag(root);
         markDirtyAndRebind();
     }
+    @Override
+    public void invalidateAll() {
+        markDirtyAndRebind();
+    }
     public void markDirtyAndRebind() {
         synchronized(this) {
             mDirtyFlags = 0x2L;

@@ -71,6 +71,10 @@ static {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        forceRebind();
+    }
     public void forceRebind() {
         synchronized(this) {
             // 0x1 is the only dirty bit this layout uses.

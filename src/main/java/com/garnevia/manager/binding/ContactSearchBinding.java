@@ -41,6 +41,10 @@ public class ContactSearchBinding extends SearchListBinding {
         setRootTag(root);
         markDirtyAndRebind();
     }
+    @Override
+    public void invalidateAll() {
+        markDirtyAndRebind();
+    }
     public void markDirtyAndRebind() {
         synchronized(this) {
             mDirtyFlags = 0x1L;

@@ -51,6 +51,10 @@ public class HeaderBarBinding extends TitleBarBinding {
         setRootTag(root);
         markDirtyAndRebind();
     }
+    @Override
+    public void invalidateAll() {
+        markDirtyAndRebind();
+    }
     public void markDirtyAndRebind() {
         synchronized(this) {
             mDirtyFlags = 0x1L;

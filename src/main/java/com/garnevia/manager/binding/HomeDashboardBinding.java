@@ -304,6 +304,10 @@ static {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        forceRebind();
+    }
     public void forceRebind() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending 0x1 is dropped. 0x2 alone still passes

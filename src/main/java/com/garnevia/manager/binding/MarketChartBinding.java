@@ -211,6 +211,10 @@ public class MarketChartBinding extends ChartDashboardBinding {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
     public void markAllDirty() {
         synchronized (this) {
             // Overwrites rather than ORs, which drops bit 1, but bit 2 alone still passes the & 3

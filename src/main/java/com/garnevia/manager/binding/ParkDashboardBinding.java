@@ -87,6 +87,10 @@ public class ParkDashboardBinding extends ChartTabsBinding {
         setRootTag(root);
         markDirtyAndRebind();
     }
+    @Override
+    public void invalidateAll() {
+        markDirtyAndRebind();
+    }
     public void markDirtyAndRebind() {
         synchronized(this) {
             // 0x2 is the full-rebind bit. It is kept separate from the 0x1 index bit, and either
