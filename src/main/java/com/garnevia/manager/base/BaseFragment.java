@@ -71,7 +71,9 @@ public abstract class BaseFragment<V, P extends BasePresenter> extends Fragment 
             presenter.detachView();
         }
         // The dialog reference is kept after this point. The next onActivityCreated replaces it.
-        hideLoading();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
 }
