@@ -35,7 +35,7 @@ class RealTimeEventFragment : BaseVMFragment<RealTimeEventViewModel, FragmentRea
         // The request starts before observing; LiveData still hands the latest value to the
         // observer once it is attached.
         mViewModel.getRealTimeEvent()
-        mViewModel.realTimeEventList.observe(this, Observer {
+        mViewModel.realTimeEventList.observe(viewLifecycleOwner, Observer {
             // Each emission replaces the whole list rather than appending.
             mRealTimeEventAdapter.setNewData(it)
         })
