@@ -46,7 +46,7 @@ public class StartAndLoginTest extends AppTestSupport {
     }
 
     @Test
-    public void firstStartOpensLogin_rememberedLoginStartsByItself() {
+    public void firstStartOpensLogin_rememberedLoginStartsByItself_untilALoginWithoutIt() {
         LoginActivity login = next(launch(), LoginActivity.class);
         fill(login, "admin", "123456");
         form(login).checkBox.performClick();
@@ -57,6 +57,12 @@ public class StartAndLoginTest extends AppTestSupport {
 
         next(launch(), LauncherActivity.class);
         assertNotNull(main);
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        fill(again, "admin", "123456");
+        form(again).btnLogin.performClick();
+        next(again, LauncherActivity.class);
+        assertTrue(!AccountManager.getInstance().isAutoLogin());
     }
 
     @Test

@@ -85,6 +85,8 @@ class LoginViewModel : BaseVMViewModel() {
           MMKV.defaultMMKV()
             .encode("key_mmkv_user_password", Md5Utils.md5(password.get(), "UTF-8").lowercase())
           MMKV.defaultMMKV().encode("key_mmkv_user_account", userName.get())
+        } else {
+          MMKV.defaultMMKV().encode("key_mmkv_user_password", "")
         }
         MMKV.defaultMMKV().encode("key_mmkv_user_id", it.user?.id)
         MMKV.defaultMMKV().encode("key_mmkv_user_code", it.user?.codeX)
