@@ -18,9 +18,10 @@ import java.util.List;
 public class AppConstants {
 
     /**
-     * Null until assigned elsewhere; nothing in this class sets it.
+     * The latest rain report's text. Null until RainfallChartPresenter assigns it; nothing in this
+     * class sets it.
      */
-    public static String sessionToken;
+    public static String latestRainReport;
     /**
      * Shared mutable map with no copying or locking here. Null until assigned.
      */

@@ -116,11 +116,11 @@ public class RainfallChartPresenter extends BasePresenter<RainfallCallback> {
             protected void onSuccess(List<ChartCommonResponse> value) {
                 if (value != null && value.size() > 0) {
                     // The first item's description is stored only while a view is attached. A
-                    // response arriving after detach is dropped, and sessionToken keeps its
+                    // response arriving after detach is dropped, and latestRainReport keeps its
                     // previous value. Any items after the first are ignored.
                     if(isViewAttached()){
                         DebugLog.logError("======"+value.get(0).getDescription());
-                        AppConstants.sessionToken = value.get(0).getDescription();
+                        AppConstants.latestRainReport = value.get(0).getDescription();
                     }
                 }
             }

@@ -33,9 +33,9 @@ public class RainReportDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         TextView tv_report = (TextView) findViewById(R.id.tv_report);
         Button button = (Button) findViewById(R.id.button);
-        // Shows the session token when it is non-empty, otherwise the placeholder "暂无报告"; the
+        // Shows the latest rain report when it is non-empty, otherwise the placeholder "暂无报告"; the
         // button copies whatever text is on screen, so the placeholder can be copied too.
-        tv_report.setText(!TextUtils.isEmpty(AppConstants.sessionToken) ? AppConstants.sessionToken : "暂无报告");
+        tv_report.setText(!TextUtils.isEmpty(AppConstants.latestRainReport) ? AppConstants.latestRainReport : "暂无报告");
 
         button.setOnClickListener(v -> {
             ClipboardUtil.copyWithToast(tv_report.getText().toString());
