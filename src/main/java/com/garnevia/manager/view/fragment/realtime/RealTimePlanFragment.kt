@@ -27,7 +27,7 @@ class RealTimePlanFragment : BaseVMFragment<RealTimePlanViewModel, FragmentRealT
         mViewModel.getRealTimeEvent()
         // Each emission replaces the adapter's contents in full; nothing is shown until a value is
         // set.
-        mViewModel.test_real_time_event.observe(viewLifecycleOwner, Observer {
+        mViewModel.realTimePlanList.observe(viewLifecycleOwner, Observer {
             mRealTimePlanAdapter.setNewData(it)
         })
     }

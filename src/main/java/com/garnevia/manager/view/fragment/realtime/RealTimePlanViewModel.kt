@@ -9,7 +9,7 @@ class RealTimePlanViewModel : BaseVMViewModel() {
     /**
      * Starts with no value, so observers receive nothing until one is assigned.
      */
-    var test_real_time_event : MutableLiveData<List<RealTimeEventEntity>> = MutableLiveData()
+    var realTimePlanList : MutableLiveData<List<RealTimeEventEntity>> = MutableLiveData()
 
     fun getRealTimeEvent() {
 
