@@ -129,12 +129,12 @@ public class TourCarActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tour_car_layout);
         // The sheet is opened by tapping its title. Tapping searchLayout closes the screen.
         MyBottomSheetBehavior behavior = MyBottomSheetBehavior.from(binding.titleLayout);
-        behavior.setState(5);
+        behavior.setState(MyBottomSheetBehavior.STATE_HIDDEN);
         binding.searchLayout.setOnClickListener(v -> {
             finish();
         });
         binding.titleLayout.setOnClickListener(v -> {
-            behavior.setState(3);
+            behavior.setState(MyBottomSheetBehavior.STATE_EXPANDED);
         });
         adapter = new DataBindingListAdapter<ChartCommonResponse>(R.layout.item_tour_car_layout, 2);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -49,9 +49,9 @@ public class ResourcesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mViewBinding = DataBindingUtil.setContentView(this, R.layout.activity_tour_car_layout);
         MyBottomSheetBehavior behavior = MyBottomSheetBehavior.from(mViewBinding.rlBottomSheet);
-        behavior.setState(5); // hidden
+        behavior.setState(MyBottomSheetBehavior.STATE_HIDDEN);
         mViewBinding.rlBack.setOnClickListener(v->finish());
-        mViewBinding.rlBottomSheet.setOnClickListener(v-> behavior.setState(3)); // expanded
+        mViewBinding.rlBottomSheet.setOnClickListener(v-> behavior.setState(MyBottomSheetBehavior.STATE_EXPANDED));
         //列表信息
         mTourCarAdapter = new UniversalAdapter<ResourceNumsResponse>(R.layout.item_tour_car_layout, 11);
         mViewBinding.rcTourCar.setLayoutManager(new LinearLayoutManager(this));
