@@ -84,8 +84,8 @@ public class AnalyzeElectronicPresenter extends BasePresenter<IElectronicView>{
                     bar_electronic_ranking = new ArrayList<>();
                     // Caps the chart at the first 10 results, placed at x positions 0 to 9.
                     for(int t=0;t<(beans.size()<10?beans.size():10);t++){
-                        ElectronicResponse carRankResponse=beans.get(t);
-                        bar_electronic_ranking.add(new BarEntry(t,carRankResponse.getCounts(),carRankResponse.getName()));
+                        ElectronicResponse electronicResponse=beans.get(t);
+                        bar_electronic_ranking.add(new BarEntry(t,electronicResponse.getCounts(),electronicResponse.getName()));
                     }
                     chart.setDrawValueAboveBar(true);
                     chart.getXAxis().setLabelCount(bar_electronic_ranking.size());

@@ -33,7 +33,7 @@ public class AnalyzeElectronicActivity extends BaseActivity<IElectronicView, Ana
 
     private ArrayList<Entry> line_generalTrend;
     private ActivityElectronicLayoutBinding mViewBinding;
-    private List<ElectronicResponse> checkTKTrendLists;
+    private List<ElectronicResponse> electronicTrendLists;
     /**
      * Starts as "hour" to match the first request. Afterwards it only takes the parameter returned
      * with trend data, keeping axis labels consistent with the drawn rows.
@@ -143,7 +143,7 @@ public class AnalyzeElectronicActivity extends BaseActivity<IElectronicView, Ana
     @Override
     public void getAllScenicCheckTrend(List<ElectronicResponse> beans, String parameter) {
         if (beans != null) {
-            this.checkTKTrendLists = beans;
+            this.electronicTrendLists = beans;
             this.selectType = parameter;
             referenceThrendLineChart();
         }
@@ -157,22 +157,22 @@ public class AnalyzeElectronicActivity extends BaseActivity<IElectronicView, Ana
         line_generalTrend = new ArrayList<>();
         // Only a non-empty list redraws. With an empty one no redraw happens, and both totals keep
         // their previous text.
-        if (checkTKTrendLists != null && checkTKTrendLists.size() > 0) {
-            int carInNum = 0;
-            double carOutNum = 0;
-            for (int i = 0; i < checkTKTrendLists.size(); i++) {
-                ElectronicResponse trendResponse = checkTKTrendLists.get(i);
+        if (electronicTrendLists != null && electronicTrendLists.size() > 0) {
+            int countSum = 0;
+            double moneySum = 0;
+            for (int i = 0; i < electronicTrendLists.size(); i++) {
+                ElectronicResponse trendResponse = electronicTrendLists.get(i);
                 // X is the row position; dataTime is stored as entry data for
                 // NewTimeValueFormatter to turn into axis labels.
                 line_generalTrend.add(i, new Entry(i, trendResponse.getCounts(), trendResponse.getDataTime()));
                 // tvCarIn shows the sum of counts over all rows; tvCarOut shows the sum of
                 // getMoney.
-                carInNum += trendResponse.getCounts();
+                countSum += trendResponse.getCounts();
                 // The running sum keeps fractions and is cast to int only once for display.
-                carOutNum += trendResponse.getMoney();
+                moneySum += trendResponse.getMoney();
             }
-            mViewBinding.tvCarIn.setText(String.valueOf(carInNum));
-            mViewBinding.tvCarOut.setText(String.valueOf((int) carOutNum));
+            mViewBinding.tvCarIn.setText(String.valueOf(countSum));
+            mViewBinding.tvCarOut.setText(String.valueOf((int) moneySum));
             mViewBinding.chartLineMarket.getXAxis().setValueFormatter(new NewTimeValueFormatter(line_generalTrend, selectType));
 
             // Reuses the existing data set and swaps its entries, notifying data set, LineData and
