@@ -31,8 +31,8 @@ public class RainReportDialog extends Dialog {
         window.setGravity(Gravity.CENTER);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setCanceledOnTouchOutside(true);
-        TextView tv_report = (TextView) findViewById(R.id.tv_report);
-        Button button = (Button) findViewById(R.id.button);
+        TextView tv_report = findViewById(R.id.tv_report);
+        Button button = findViewById(R.id.button);
         // Shows the latest rain report when it is non-empty, otherwise the placeholder "暂无报告"; the
         // button copies whatever text is on screen, so the placeholder can be copied too.
         tv_report.setText(!TextUtils.isEmpty(AppConstants.latestRainReport) ? AppConstants.latestRainReport : "暂无报告");

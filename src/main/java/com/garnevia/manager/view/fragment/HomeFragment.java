@@ -284,8 +284,8 @@ public class HomeFragment extends BaseFragment<BaseIView, HomePresenter> impleme
             }
             return false;
         });
-        LinearLayout ll_set = (LinearLayout) mView.findViewById(R.id.ll_set);
-        LinearLayout ll_exit = (LinearLayout) mView.findViewById(R.id.ll_exit);
+        LinearLayout ll_set = mView.findViewById(R.id.ll_set);
+        LinearLayout ll_exit = mView.findViewById(R.id.ll_exit);
         ll_set.setOnClickListener(v -> {
             SettingActivity.show(getActivity());
             mPopupWindow.dismiss();

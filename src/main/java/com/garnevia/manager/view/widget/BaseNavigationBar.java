@@ -69,7 +69,7 @@ public abstract class BaseNavigationBar<P extends BaseNavigationBar.Builder.Base
      */
     protected void setText(int viewId, String text, @ColorInt int color, int size) {
         if (mNavigationView == null) return;
-        TextView tv = (TextView) findViewById(viewId);
+        TextView tv = findViewById(viewId);
         // Null or empty text leaves the view as the layout defines it, including its visibility. A
         // color or size of 0 keeps the current value, so a fully transparent color (0) cannot be
         // applied here. The size is passed to setTextSize(float), which uses sp.
@@ -91,7 +91,7 @@ public abstract class BaseNavigationBar<P extends BaseNavigationBar.Builder.Base
      */
     protected void setIconResource(int viewId, int resureId) {
         if (mNavigationView == null) return;
-        ImageView imageView = (ImageView) findViewById(viewId);
+        ImageView imageView = findViewById(viewId);
         // Resource id 0 leaves the view and its visibility unchanged.
         if (resureId != 0) {
             imageView.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public abstract class BaseNavigationBar<P extends BaseNavigationBar.Builder.Base
      */
     protected void setBackgroundColor(int viewId, int resureId) {
         if (mNavigationView == null) return;
-        ViewGroup viewGroup = (ViewGroup) findViewById(viewId);
+        ViewGroup viewGroup = findViewById(viewId);
         if (resureId != 0) {
             viewGroup.setVisibility(View.VISIBLE);
             viewGroup.setBackgroundColor(resureId);
