@@ -159,7 +159,7 @@ public class LatlngSelectActivity extends BaseActivity {
 
         // Location starts before geoCoder is created in onCreate, which is why the listener checks
         // geoCoder for null.
-        locService = ((MyApplication) MyApplication.getInstances()).locationService;
+        locService = MyApplication.getInstances().locationService;
         locService.registerListener(listener);
         locService.start();
 

@@ -193,7 +193,7 @@ public class ReportEventActivity extends BaseActivity<IReportEnentView, ReportEv
         //禁止地图旋转操作
         mViewBinding.bmapView.getMap().getUiSettings().setRotateGesturesEnabled(false);
         // -----------location config ------------
-        locService = ((MyApplication) MyApplication.getInstances()).locationService;
+        locService = MyApplication.getInstances().locationService;
         // Removed again in the listener after the first valid fix, so only one position is used
         // per screen.
         locService.registerListener(listener);
