@@ -17,10 +17,10 @@ public class AnalyzeIndustryPresenter extends BasePresenter<IIndustryView> {
 
 
     /**
-     * parameter[0] is the time type and is echoed back; parameter[1] must parse as an int. Area
-     * type "1" to "3" picks which code field is sent.
+     * parameter[0] is the time type; parameter[1] must parse as an int. Area type "1" to "3" picks
+     * which code field is sent.
      */
-    public void getIndutryThread(final String... parameter) {
+    private ChartDataRequest buildRequest(String... parameter) {
         ChartDataRequest chartDataRequest=new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         if("1".equals(AccountManager.getInstance().getAreaType())){
@@ -31,7 +31,14 @@ public class AnalyzeIndustryPresenter extends BasePresenter<IIndustryView> {
             chartDataRequest.setDistrictCode(AccountManager.getInstance().getAreaCode());
         }
         chartDataRequest.setTimeValue(Integer.parseInt(parameter[1]));
-        NetWorkManager.getInstance().getIndutryThread(chartDataRequest, new RxObserver<List<ElectronicResponse>>() {
+        return chartDataRequest;
+    }
+
+    /**
+     * Sends buildRequest's request; parameter[0] is echoed back.
+     */
+    public void getIndutryThread(final String... parameter) {
+        NetWorkManager.getInstance().getIndutryThread(buildRequest(parameter), new RxObserver<List<ElectronicResponse>>() {
             @Override
             protected void onRequestSuccess(List<ElectronicResponse> beans) {
                 if(isViewAttached()){
@@ -52,17 +59,7 @@ public class AnalyzeIndustryPresenter extends BasePresenter<IIndustryView> {
     }
 
     public void getIndutryRatio(String... parameter){
-        ChartDataRequest chartDataRequest=new ChartDataRequest();
-        chartDataRequest.setTimeType(parameter[0]);
-        if("1".equals(AccountManager.getInstance().getAreaType())){
-            chartDataRequest.setProvinceCode(AccountManager.getInstance().getAreaCode());
-        }else if("2".equals(AccountManager.getInstance().getAreaType())){
-            chartDataRequest.setCityCode(AccountManager.getInstance().getAreaCode());
-        }else if("3".equals(AccountManager.getInstance().getAreaType())){
-            chartDataRequest.setDistrictCode(AccountManager.getInstance().getAreaCode());
-        }
-        chartDataRequest.setTimeValue(Integer.parseInt(parameter[1]));
-        NetWorkManager.getInstance().getIndutryRatio(chartDataRequest, new RxObserver<List<ElectronicResponse>>() {
+        NetWorkManager.getInstance().getIndutryRatio(buildRequest(parameter), new RxObserver<List<ElectronicResponse>>() {
             @Override
             protected void onRequestSuccess(List<ElectronicResponse> beans) {
                 // Null or empty results and errors are dropped, so the view keeps its previous
