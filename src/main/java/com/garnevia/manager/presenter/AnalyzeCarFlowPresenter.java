@@ -70,11 +70,10 @@ public class AnalyzeCarFlowPresenter extends BasePresenter<ICarFlowView> {
         });
     }
     /**
-     * A new entry list is used before the request and for each result, so each call plots only
-     * the newest result instead of appending to the last one.
+     * Each result gets a new entry list, so each call plots only the newest result instead of
+     * appending to the last one.
      */
     public void getCarRank(final BarChart chart, String... parameter){
-        bar_car_ranking = new ArrayList<>();
         ChartDataRequest chartDataRequest=new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         if("1".equals(AccountManager.getInstance().getAreaType())){

@@ -69,9 +69,6 @@ public class AnalyzeTourFlowPresenter extends BasePresenter<ITourFlowView> {
     }
 
     public void getTourFlowRank(final BarChart chart, String... parameter) {
-        // A fresh list per request, so repeated calls don't stack old entries onto new ones or
-        // empty the chart's current data set.
-        bar_tour_ranking = new ArrayList<>();
         ChartDataRequest chartDataRequest=new ChartDataRequest();
         chartDataRequest.setTimeType(parameter[0]);
         if("1".equals(AccountManager.getInstance().getAreaType())){
@@ -91,16 +88,17 @@ public class AnalyzeTourFlowPresenter extends BasePresenter<ITourFlowView> {
                 }else{
                     // Shows at most the first 10 results at x positions 0 to 9; for example, 3
                     // results give 3 bars.
-                    ArrayList<BarEntry> entries = new ArrayList<>();
+                    // A fresh list per result, so repeated calls don't stack old entries onto new
+                    // ones or empty the chart's current data set.
+                    bar_tour_ranking = new ArrayList<>();
                     for(int t=0;t<(beans.size()<10?beans.size():10);t++){
                         TourRankResponse passgerRankResponse=beans.get(t);
-                        entries.add(new BarEntry(t,passgerRankResponse.getCount(),passgerRankResponse.getName()));
+                        bar_tour_ranking.add(new BarEntry(t,passgerRankResponse.getCount(),passgerRankResponse.getName()));
                     }
-                    bar_tour_ranking = entries;
                     chart.setDrawValueAboveBar(true);
                     // The label count equals the bar count, so each bar gets one label.
-                    chart.getXAxis().setLabelCount(entries.size());
-                    referenceBarChart(chart,entries,Color.BLUE,9,ColorTemplate.VORDIPLOM_COLORS[1]);
+                    chart.getXAxis().setLabelCount(bar_tour_ranking.size());
+                    referenceBarChart(chart,bar_tour_ranking,Color.BLUE,9,ColorTemplate.VORDIPLOM_COLORS[1]);
                 }
 
             }
