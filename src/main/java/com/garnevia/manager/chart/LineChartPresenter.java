@@ -18,13 +18,6 @@ import java.util.List;
 
 public class LineChartPresenter extends BasePresenter<ChartRangeCallback> {
 
-    /**
-     * These lists are cleared when a new load starts. Each response fills and shows its own lists.
-     */
-    private ArrayList<o> currentYearEntries = new ArrayList<>();
-    private ArrayList<o> lastYearEntries = new ArrayList<>();
-    private ArrayList<e.a.a.a.e.b.f_2> dataSets = new ArrayList<>();
-
     private void renderLines(LineChart chart, ArrayList<o> currentYearEntries, ArrayList<o> lastYearEntries){
         ArrayList<e.a.a.a.e.b.f_2> dataSets = new ArrayList<>();
 
@@ -60,10 +53,7 @@ public class LineChartPresenter extends BasePresenter<ChartRangeCallback> {
     }
 
     public void loadLineChart(LineChart chart, String type){
-        // The field lists are cleared when the request is made. The callback fills its own lists.
-        currentYearEntries.clear();
-        lastYearEntries.clear();
-        dataSets.clear();
+        // Each response fills and shows its own lists, so overlapping loads do not mix.
         //Request
         ChartDataRequest request = new ChartDataRequest(type);
         ApiManager apiManager = ApiManager.createOkHttpClient();
