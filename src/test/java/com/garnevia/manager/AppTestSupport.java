@@ -107,12 +107,16 @@ public abstract class AppTestSupport {
     /** Clicks the view showing this text (or the row holding it), once it shows. */
     protected static void click(View root, String text) {
         waitFor(text, () -> findText(root, text) != null);
-        View view = findText(root, text);
+        clickable(findText(root, text)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view, or the nearest view holding it, that takes clicks. */
+    protected static View clickable(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return view;
     }
 
     /** POSTs the JSON to the stand-in and returns the answer's data ("data", or "Data" from the task service). */

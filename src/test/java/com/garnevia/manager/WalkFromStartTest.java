@@ -207,13 +207,6 @@ public class WalkFromStartTest extends AppTestSupport {
         return false;
     }
 
-    private static View clickable(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     private static String name(View view) {
         String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
         return view.getContext().getClass().getSimpleName() + " " + view.getClass().getSimpleName() + " " + id;
