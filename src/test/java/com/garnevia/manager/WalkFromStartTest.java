@@ -23,7 +23,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnevia.manager.view.activitys.LauncherActivity;
-import com.garnevia.manager.view.activitys.SplashActivity;
 import com.garnevia.manager.view.activitys.login.LoginActivity;
 import com.garnevia.manager.view.activitys.realtime.RealTimeEdgeActivity;
 import com.garnevia.manager.view.activitys.realtime.RealTimeEventInfoActivity;
@@ -62,8 +61,7 @@ public class WalkFromStartTest extends AppTestSupport {
     public void eachWayInFromTheStartIsReachedByTouch() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Constants.MEDIAPERMS);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class, launch).setup().get(), LoginActivity.class);
+        LoginActivity login = next(launch(), LoginActivity.class);
         checkControls(login.getWindow().getDecorView());
         login.getMDatabind().etAccount.setText("admin");
         login.getMDatabind().etPassward.setText("123456");
