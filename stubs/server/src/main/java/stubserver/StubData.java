@@ -536,11 +536,14 @@ final class StubData {
             int total = (int) Math.round((e == 0 ? 70 : e == 1 ? 35 : 50) * f * (0.7 + 0.6 * r.nextDouble()));
             int first = total / 2 + (total % 2);
             int[] parts = {first, total - first};
+            int checkType = 0;
             for (int p : parts) {
                 int type = pick(r, TICKET_W);
+                checkType = type;
                 series[SELL].add(new Rec(t, e, type, pick(r, SOURCE_W), p, p * TICKET_PRICE[type], 0));
             }
-            series[CHECK].add(new Rec(t, e, 0, 0, (int) Math.round(total * (0.85 + 0.1 * r.nextDouble())), 0, 0));
+            // An hour's checks count under the type of the last ticket sold in it.
+            series[CHECK].add(new Rec(t, e, checkType, 0, (int) Math.round(total * (0.85 + 0.1 * r.nextDouble())), 0, 0));
         }
         for (int l = 0; l < lots.size(); l++) {
             int in = lotIn(l, t);

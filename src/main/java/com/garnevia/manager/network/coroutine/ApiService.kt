@@ -37,7 +37,7 @@ interface ApiService {
 
     companion object {
         //中心主数据
-        const val SERVER_URL_CENTER = "http://api.example/tsscjk/permissions-api/permissions/"
+        const val SERVER_URL_CENTER = "https://api.example/tsscjk/permissions-api/permissions/"
         //分析画像
         const val SERVER_URL_CHART = "http://api.example/tsscanalysis/"
         const val SERVER_URL_REPORT_DATA = "http://data.example/report/"
@@ -125,7 +125,7 @@ interface ApiService {
     @POST("staTicketCheck/getTrendByTimeValue")
     suspend fun getCheckThend(@Body request: ChartDataRequest) : BaseResponse<List<ThrendResponse>>
 
-    @POST("staTicketSell/getTypeByTimeValue")
+    @POST("staTicketCheck/getTypeByTimeValue")
     suspend fun getCheckProportion(@Body request: ChartDataRequest) : BaseResponse<List<TourResponse>>
 
     //----------------------消息接口-----------------

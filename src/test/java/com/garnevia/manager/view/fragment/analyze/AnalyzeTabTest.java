@@ -174,9 +174,9 @@ public class AnalyzeTabTest extends AppTestSupport {
         assertEquals(values(trend, "count"), ys(line, 0));
         assertEquals(trend.get(0).getAsJsonObject().get("dataTime").getAsString().substring(5),
                 line.getXAxis().getValueFormatter().getFormattedValue(0));
-        List<String> typesOf30Days = slices(ask("staTicketSell/getTypeByTimeValue", "day", 30), "count", 99);
+        List<String> typesOf30Days = slices(ask("staTicketCheck/getTypeByTimeValue", "day", 30), "count", 99);
         waitFor("the types of 30 days", () -> slices(types).equals(typesOf30Days));
-        assertEquals("总" + String.format("%,d", sum(ask("staTicketSell/getTypeByTimeValue", "day", 30), "count")),
+        assertEquals("总" + String.format("%,d", sum(ask("staTicketCheck/getTypeByTimeValue", "day", 30), "count")),
                 types.getCenterText().toString());
     }
 

@@ -120,7 +120,7 @@ public class HomeTabTest extends AppTestSupport {
                 LAST_24_HOURS), "dataTime", "count");
         Supplier<List<String>> provinces = () -> pairs(askServer(
                 "/tsscanalysis/staPassengerAnalysis/getSourceProvinceByTimeValue", LAST_24_HOURS), "name", "count");
-        Supplier<List<String>> ticketTypes = () -> pairs(askServer("/tsscanalysis/staTicketSell/getTypeByTimeValue",
+        Supplier<List<String>> ticketTypes = () -> pairs(askServer("/tsscanalysis/staTicketCheck/getTypeByTimeValue",
                 LAST_24_HOURS), "name", "count");
         List<String> trendBefore = trend.get();
         List<String> provincesBefore = provinces.get();
