@@ -121,23 +121,23 @@ public class TelephoneDetailActivity extends BaseActivity implements View.OnClic
         mViewBinding.rvTelephonePeople.setAdapter(mPeoplesAdapter);
         if (mPeoplesBean != null) {
             mPeoplesAdapter.putOrNotifyItemDatas(mPeoplesBean);
-            mPeoplesAdapter.setOnItemClickListener((view, position, data) -> {
-                TelephoneResponse.PeoplesBean peoplesBean = (TelephoneResponse.PeoplesBean) data;
-                // Permission is requested on every tap. ACTION_DIAL only opens the dialer with the
-                // number filled in; it does not place the call.
-                new RxPermissions(TelephoneDetailActivity.this)
-                        .request(Constants.CALLPHONEPERMS)
-                        .subscribe(aBoolean -> {
-                            if (!aBoolean) {
-                                ToastUtils.showShortToast("请在设置中开启打电话权限");
-                            } else {
-                                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + peoplesBean.getPhone()));
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                startActivity(intent);
-                            }
-                        });
-            });
         }
+        mPeoplesAdapter.setOnItemClickListener((view, position, data) -> {
+            TelephoneResponse.PeoplesBean peoplesBean = (TelephoneResponse.PeoplesBean) data;
+            // Permission is requested on every tap. ACTION_DIAL only opens the dialer with the
+            // number filled in; it does not place the call.
+            new RxPermissions(TelephoneDetailActivity.this)
+                    .request(Constants.CALLPHONEPERMS)
+                    .subscribe(aBoolean -> {
+                        if (!aBoolean) {
+                            ToastUtils.showShortToast("请在设置中开启打电话权限");
+                        } else {
+                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + peoplesBean.getPhone()));
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(intent);
+                        }
+                    });
+        });
     }
 
     /**

@@ -114,25 +114,25 @@ public class TelephoneDetailActivity extends BaseActivity implements View.OnClic
         mViewBinding.rvTelephonePeople.setAdapter(mPeoplesAdapter);
         if (mPeoplesBean != null) {
             mPeoplesAdapter.putOrNotifyItemDatas(mPeoplesBean);
-            mPeoplesAdapter.setOnItemClickListener((view, position, data) -> {
-                TelephoneResponse.PeoplesBean bean = (TelephoneResponse.PeoplesBean) data;
-                // Permission is requested on every tap. The dialer opens only once it is granted.
-                // ACTION_DIAL fills in the number but does not place the call.
-                RxPermissions rxPermissions = new RxPermissions(this);
-                rxPermissions.request(Constants.CALLPHONEPERMS)
-                    .subscribe(aBoolean -> {
-                        if (!aBoolean){
-                            ToastUtils.showShortToast("请在设置中开启打电话权限");
-                        }else {
-                            Intent phoneIntent = new Intent(Intent.ACTION_DIAL,
-                                Uri.parse("tel:" + bean.getPhone()));
-                            phoneIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(phoneIntent);
-                        }
-                    });
-
-            });
         }
+        mPeoplesAdapter.setOnItemClickListener((view, position, data) -> {
+            TelephoneResponse.PeoplesBean bean = (TelephoneResponse.PeoplesBean) data;
+            // Permission is requested on every tap. The dialer opens only once it is granted.
+            // ACTION_DIAL fills in the number but does not place the call.
+            RxPermissions rxPermissions = new RxPermissions(this);
+            rxPermissions.request(Constants.CALLPHONEPERMS)
+                .subscribe(aBoolean -> {
+                    if (!aBoolean){
+                        ToastUtils.showShortToast("请在设置中开启打电话权限");
+                    }else {
+                        Intent phoneIntent = new Intent(Intent.ACTION_DIAL,
+                            Uri.parse("tel:" + bean.getPhone()));
+                        phoneIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(phoneIntent);
+                    }
+                });
+
+        });
     }
 
     private String searchName;

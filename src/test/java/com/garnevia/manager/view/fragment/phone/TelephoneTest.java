@@ -9,13 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
 import com.garnevia.manager.AppTestSupport;
 import com.garnevia.manager.R;
+import com.garnevia.manager.bean.response.TelephoneResponse;
 import com.garnevia.manager.view.activitys.LauncherActivity;
 import com.garnevia.manager.view.activitys.phone.TelephoneDetailActivity;
+
+import com.google.gson.Gson;
+
+import java.io.Serializable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +66,29 @@ public class TelephoneTest extends AppTestSupport {
         waitFor("the search result", () -> findText(tab, "刘洋") != null);
         assertNull(findText(tab, "王芳"));
         assertNull(findText(tab, "安全保卫部"));
+    }
+
+    @Test
+    public void searchAtALevelOfOnlySubDepartments_dialsTheMatch() {
+        LauncherActivity main = login();
+        TelephoneResponse book = new Gson().fromJson(askServer("/api/per/addressBookList", "{\"userCode\":\"U1001\"}"),
+                TelephoneResponse.class);
+        Bundle onlyTeams = new Bundle();
+        onlyTeams.putString("key_intent_group", "安全保卫部");
+        for (TelephoneResponse.OrganizationsBean department : book.getOrganizations()) {
+            if (department.getName().equals("安全保卫部")) {
+                onlyTeams.putSerializable("key_intent_organization", (Serializable) department.getOrganizations());
+            }
+        }
+        TelephoneDetailActivity.startActivity(main, onlyTeams);
+        TelephoneDetailActivity level = next(main, TelephoneDetailActivity.class);
+        View detail = level.getWindow().getDecorView();
+        ((EditText) detail.findViewById(R.id.etName)).setText("刘");
+        detail.findViewById(R.id.ivSearch).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(detail, "刘洋");
+        Intent dial = shadowOf(level).getNextStartedActivity();
+        assertEquals("tel:13800000003", dial.getDataString());
     }
 
     @Test
