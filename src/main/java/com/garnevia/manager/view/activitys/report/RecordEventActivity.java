@@ -310,13 +310,13 @@ public class RecordEventActivity<T> extends BaseActivity implements View.OnClick
             @Override
             protected void onRequestError(Throwable e) {
 
-                // Any failure turns load-more off and clears the list. The empty view is shown
-                // only for a page-1 request.
+                // Any failure turns load-more off. A page-1 failure clears the list and shows the
+                // empty view; a failed next page keeps the rows already shown.
                 dissmiss();
                 mUnLoadMore = false;
                 mViewBinding.recyclerView.loadMoreComplete();
-                mRecordTaskAdapter.setNewData(null);
                 if (!isRefresh) {
+                    mRecordTaskAdapter.setNewData(null);
                     mViewBinding.recyclerView.setEmptyView(R.layout.view_empty_layout);
                 }
             }

@@ -162,6 +162,23 @@ public class AccountTest extends AppTestSupport {
         assertNull(findText(his, "闸机2号机器无法读取二维码"));
     }
 
+    @Test
+    public void myReports_aNextPageThatFailsKeepsTheRowsShown() {
+        for (int i = 1; i <= 11; i++) {
+            askServer("/cruisingcheck-api/cruisingcheck/sPatrolIncident/save",
+                    "{\"reportperson\":\"管理员\",\"incidentDescription\":\"巡查记录" + i + "\"}");
+        }
+        LauncherActivity main = login();
+        click(openAccount(main), "我的上报");
+        View page = next(main, RecordEventActivity.class).getWindow().getDecorView();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        waitFor("today's first page", () -> list.getAdapter().getItemCount() == 10);
+        server.stop();
+        list.scrollBy(0, 100000);
+        waitFor("the failed next page", () -> "网络异常".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
     /** Whether a row of the reports list shows this text once scrolled to. */
     private static boolean shownAnywhere(View page, String text) {
         RecyclerView list = page.findViewById(R.id.recyclerView);
