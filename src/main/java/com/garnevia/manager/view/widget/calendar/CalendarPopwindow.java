@@ -99,7 +99,6 @@ public class CalendarPopwindow extends PopupWindow implements CalendarView.OnCal
 
     @Override
     public boolean onCalendarIntercept(Calendar calendar) {
-        ToastUtil.showTextDelayed("最晚可选日期为当日");
         return false;
     }
 
@@ -109,7 +108,7 @@ public class CalendarPopwindow extends PopupWindow implements CalendarView.OnCal
 
     @Override
     public void onCalendarOutOfRange(Calendar calendar) {
-
+        ToastUtil.showTextDelayed("最晚可选日期为当日");
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -28,6 +29,7 @@ import com.garnevia.manager.AppTestSupport;
 import com.garnevia.manager.Constants;
 import com.garnevia.manager.R;
 import com.garnevia.manager.bean.response.ScencePointResponse;
+import com.garnevia.manager.util.ScreenUtil;
 import com.garnevia.manager.view.activitys.LauncherActivity;
 import com.garnevia.manager.view.activitys.realtime.RealTimeEdgeActivity;
 import com.garnevia.manager.view.activitys.realtime.RealTimeEventInfoActivity;
@@ -54,6 +56,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -247,13 +250,24 @@ public class ManagerTabTest extends AppTestSupport {
         assertEquals("临湖而建，客房120间。", shown(hotel, R.id.tvDetials));
     }
 
-    /** Picks the day the calendar offers (today) for the report's date. */
+    /** Taps today in the calendar, which warns of nothing, and takes it for the report's date. */
     private static void pickToday(Activity report) {
         report.findViewById(R.id.llDate).performClick();
         PopupWindow[] popup = new PopupWindow[1];
         waitFor("the calendar", () -> (popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null
                 && popup[0].isShowing());
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        View days = popup[0].getContentView().findViewById(R.id.calendarView);
+        Calendar today = Calendar.getInstance();
+        Calendar first = (Calendar) today.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + today.get(Calendar.DAY_OF_MONTH) - 1;
+        float x = (cell % 7 + 0.5f) * days.getWidth() / 7, y = (cell / 7 + 0.5f) * ScreenUtil.dpToPx(50);
+        ShadowToast.reset();
+        days.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        days.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
         popup[0].getContentView().findViewById(R.id.btnSure).performClick();
         assertTrue(!popup[0].isShowing());
     }
