@@ -21,7 +21,7 @@ public class BaseApiClient {
     public BaseApiClient() {
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("http://203.0.113.1:11118");
+        builder.baseUrl("https://203.0.113.1:11118");
         builder.client(createOkHttpClient());
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         builder.addConverterFactory(GsonConverterFactory.create());

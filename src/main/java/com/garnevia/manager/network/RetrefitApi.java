@@ -50,10 +50,10 @@ public interface RetrefitApi {
     @POST("http://203.0.113.10:8184/api/per/sendcode")
     Observable<BaseResponse<String>> sendSmsCode(@Header("sign")String sign, @Body SmsCodeRequest smsCodeRequest);
 
-    @POST("http://203.0.113.10:8184/api/per/login")
+    @POST("https://203.0.113.10:8184/api/per/login")
     Observable<BaseResponse<LoginResponse>> login(@Header("sign")String sign, @Body LoginReques loginReques);
 
-    @POST("http://203.0.113.10:8184/api/per/resetPasswd")
+    @POST("https://203.0.113.10:8184/api/per/resetPasswd")
     Observable<BaseResponse<String>> uploadPasswd(@Header("sign")String sign, @Body UploadPasswdRequest uploadPasswdRequest);
 
     @GET("http://web.vendor.example/portaladmin/admin/version/getApk/checkVersion.jhtml")

@@ -304,7 +304,7 @@ public class ReportEventPresenter extends BasePresenter<IReportEnentView> {
                         public void accept(String pathStr) throws Exception {
                             //3:得到文件路径，逐个上传
                             File file = new File(pathStr);
-                            ((PostRequest) RetrofitManagers.post("http://files.example/msapi/v1.0/FileService/File/Upload")
+                            ((PostRequest) RetrofitManagers.post("https://files.example/msapi/v1.0/FileService/File/Upload")
                                     .params("module", "1")
                                     .params("assocID", feedBackID)
                                     .params("uploader", userName)
@@ -343,7 +343,7 @@ public class ReportEventPresenter extends BasePresenter<IReportEnentView> {
     public void upLoadFeedbackVideo(String videoPath, String feedBackID, String userName) {
         if (!TextUtils.isEmpty(videoPath)) {
             File file = new File(videoPath);
-            ((PostRequest) RetrofitManagers.post("http://files.example/msapi/v1.0/FileService/File/Upload")
+            ((PostRequest) RetrofitManagers.post("https://files.example/msapi/v1.0/FileService/File/Upload")
                     .params("module", "1")
                     .params("assocID", feedBackID)
                     .params("uploader", userName)

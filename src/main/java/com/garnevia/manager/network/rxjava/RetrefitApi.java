@@ -121,7 +121,7 @@ public interface RetrefitApi {
     @POST("cruisingcheck-api/cruisingcheck/sPatrolIncident/save")
     public Observable<BaseResponse<SaveEventResponse>> saveEvent(@Body SaveEventRequest request);
 
-    @POST("http://portal.vendor.example/tsscjk/permissions-api/permissions/api/per/resetPasswd")
+    @POST("https://portal.vendor.example/tsscjk/permissions-api/permissions/api/per/resetPasswd")
     public Observable<BaseResponse<String>> uploadPasswd(@Header("sign") String sign, @Body UploadPasswdRequest request);
 
     @POST("data-server/mMonitor/findPage")
