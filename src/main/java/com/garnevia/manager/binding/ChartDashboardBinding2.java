@@ -277,15 +277,14 @@ public class ChartDashboardBinding2 extends TrendChartBinding {
             ChartTrendResponse.ScenicDataBean bean3;
             ChartTrendResponse.ScenicDataBean bean4;
             ChartTrendResponse.ScenicDataBean bean5;
-            // A non-null list must have at least six items; get(5) on a shorter list throws
-            // IndexOutOfBoundsException.
+            // An item missing from a shorter list reads as null.
             if (scenicList != null) {
-                bean5 = scenicList.get(5);
-                bean2 = scenicList.get(2);
-                bean0 = scenicList.get(0);
-                bean4 = scenicList.get(4);
-                bean3 = scenicList.get(3);
-                bean1 = scenicList.get(1);
+                bean5 = getFromList(scenicList, 5);
+                bean2 = getFromList(scenicList, 2);
+                bean0 = getFromList(scenicList, 0);
+                bean4 = getFromList(scenicList, 4);
+                bean3 = getFromList(scenicList, 3);
+                bean1 = getFromList(scenicList, 1);
             } else {
                 bean1 = null;
                 bean5 = null;

@@ -82,7 +82,6 @@ public class ChartPresenter extends BasePresenter<ChartTrendCallback> {
 
     public void loadDivergingBarChart(BarChart chart, String type) {
 
-        divergingEntries.clear();
         // 请求
         ChartDataRequest request = new ChartDataRequest(type);
         ApiManager apiManager = ApiManager.createOkHttpClient();
@@ -91,6 +90,7 @@ public class ChartPresenter extends BasePresenter<ChartTrendCallback> {
             protected void onSuccess(List<ChartCommonResponse> response) {
 
                 if (response != null && response.size() > 0) {
+                    divergingEntries.clear();
                     for(int i = 0; i < response.size(); i++){
                         ChartCommonResponse chartCommonResponse = response.get(i);
 
@@ -124,9 +124,8 @@ public class ChartPresenter extends BasePresenter<ChartTrendCallback> {
 
     public void loadPieChart(PieChart mChart, String type){
 
-        // Entries are cleared when the request is made. A null or empty response, or an error,
+        // Entries are replaced when a response holds data. A null or empty response, or an error,
         // leaves the chart unchanged.
-        pieEntries.clear();
         // 请求
         ChartDataRequest request = new ChartDataRequest(type);
         ApiManager apiManager = ApiManager.createOkHttpClient();
@@ -135,6 +134,7 @@ public class ChartPresenter extends BasePresenter<ChartTrendCallback> {
             protected void onSuccess(List<ChartCommonResponse> response) {
 
                 if(response != null && response.size() > 0) {
+                    pieEntries.clear();
                     for(int i = 0; i < response.size(); i++){
                         pieEntries.add(new v(response.get(i).getItemValue()));
 
@@ -335,7 +335,6 @@ public class ChartPresenter extends BasePresenter<ChartTrendCallback> {
      * 堆叠柱状图
      */
     public void loadStackedBarChart(BarChart chart, String type) {
-        stackedEntries.clear();
         // 请求
         ChartDataRequest request = new ChartDataRequest(type);
         ApiManager apiManager = ApiManager.createOkHttpClient();
@@ -344,7 +343,7 @@ public class ChartPresenter extends BasePresenter<ChartTrendCallback> {
             protected void onSuccess(List<ChartCommonResponse> response) {
 
                 if (response != null && response.size() > 0) {
-
+                    stackedEntries.clear();
                     for(int i = 0; i < response.size(); i++){
                         ChartCommonResponse chartCommonResponse = response.get(i);
 

@@ -138,11 +138,10 @@ public class ScenicChartPresenter extends BasePresenter<TrendValueCallback> {
                     for (int i = 0; i < value.size(); i++) {
                         ChartTrendResponse response = value.get(i);
                         List<ChartTrendResponse.ScenicDataBean> items = response.getScenicData();
-                        // One scenic without data ends the whole handler. Later scenics, the line
-                        // chart draw and the bar chart are all skipped, while sets already added
-                        // stay in lineSets.
-                        if(items == null || items.size() == 0){
-                            return;
+                        // A scenic without data gets an empty line and a bar of 0, so the other
+                        // scenics and both charts are still drawn.
+                        if(items == null){
+                            items = new ArrayList<>();
                         }
                         ArrayList<o> data = new ArrayList<>();
                         // A scenic's bar is the plain sum of its values; for example, 3 and 4.5

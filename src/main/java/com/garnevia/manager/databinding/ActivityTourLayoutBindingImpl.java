@@ -359,19 +359,19 @@ public class ActivityTourLayoutBindingImpl extends ActivityTourLayoutBinding  {
 
 
 
-                // A non-null list must hold at least five entries, since get(4) on a shorter list
-                // throws IndexOutOfBoundsException. Entries past the fifth are never shown.
+                // An entry missing from a shorter list reads as null. Entries past the fifth are
+                // never shown.
                 if (list != null) {
                     // read list[4]
-                    list4 = list.get(4);
+                    list4 = getFromList(list, 4);
                     // read list[3]
-                    list3 = list.get(3);
+                    list3 = getFromList(list, 3);
                     // read list[1]
-                    list1 = list.get(1);
+                    list1 = getFromList(list, 1);
                     // read list[2]
-                    list2 = list.get(2);
+                    list2 = getFromList(list, 2);
                     // read list[0]
-                    list0 = list.get(0);
+                    list0 = getFromList(list, 0);
                 }
 
 

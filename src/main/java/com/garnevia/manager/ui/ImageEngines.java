@@ -171,7 +171,7 @@ public class ImageEngines implements ImageEngine {
             public void a(Drawable placeholder) {
                 super.a(placeholder);
                 if (null != callback) {
-                    callback.onHideLoading();
+                    callback.onShowLoading();
                 }
             }
 
@@ -179,7 +179,7 @@ public class ImageEngines implements ImageEngine {
             public void b(Drawable errorDrawable) {
                 super.b(errorDrawable);
                 if (null != callback) {
-                    callback.onShowLoading();
+                    callback.onHideLoading();
                 }
             }
 

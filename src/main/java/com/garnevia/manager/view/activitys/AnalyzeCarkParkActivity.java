@@ -171,10 +171,9 @@ public class AnalyzeCarkParkActivity extends BaseActivity<IParkView, AnalyzePark
      * 通系统车流趋势
      */
     private void referenceThrendLineChart() {
-        // Cleared even when the response is empty. The totals and chart then stay as before.
-        line_generalTrend.clear();
-
+        // An empty response leaves the totals and chart as before.
         if (checkTKTrendLists != null && checkTKTrendLists.size() > 0) {
+            line_generalTrend.clear();
             int carChinInNum = 0;
             int carChinOutNum = 0;
             for (int i = 0; i < checkTKTrendLists.size(); i++) {

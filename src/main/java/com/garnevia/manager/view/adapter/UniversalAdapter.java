@@ -76,8 +76,8 @@ public class UniversalAdapter<T> extends RecyclerView.Adapter<UniversalAdapter<T
     }
 
     public void onItemRangeRemoved(int positionStart, int itemCount) {
-        itemDatas.remove(positionStart);
-        notifyItemRemoved(positionStart);
+        itemDatas.subList(positionStart, positionStart + itemCount).clear();
+        notifyItemRangeRemoved(positionStart, itemCount);
     }
 
     @Override
@@ -105,11 +105,12 @@ public class UniversalAdapter<T> extends RecyclerView.Adapter<UniversalAdapter<T
         }
 
         holder.binding.setVariable(brId, itemDatas.get(position));
-        // The listener captures the position at bind time. It reports that position and the item
-        // found there when clicked.
+        // The listener reads the row's position when clicked, so rows moved by inserts or removals
+        // since this bind report their current item.
         holder.itemView.setOnClickListener(v -> {
-            if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItemClock(v,position,itemDatas.get(position));
+            int clicked = holder.getBindingAdapterPosition();
+            if (mOnItemClickListener != null && clicked != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClock(v,clicked,itemDatas.get(clicked));
             }
         });
         // Applies the binding immediately, so a recycled row shows this item before it is drawn.
